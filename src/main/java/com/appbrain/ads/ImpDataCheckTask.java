@@ -1,0 +1,89 @@
+package com.appbrain.ads;
+
+import android.content.pm.PackageInfo;
+import android.os.SystemClock;
+
+import com.appbrain.logging.LogLevel;
+import com.appbrain.logging.LogValue;
+import com.appbrain.proto.ClientConfig;
+import com.appbrain.util.PackageUtil;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Task that decodes the impression data.
+ */
+final class ImpDataCheckTask implements Runnable {
+	final String impData;
+	final OfferWallBridge bridge;
+	final boolean checkInstalled;
+	final boolean onMainThread;
+	final long startTime;
+
+	ImpDataCheckTask(OfferWallBridge bridge, String impData, boolean checkInstalled,
+			boolean onMainThread, long startTime) {
+		this.bridge = bridge;
+		this.impData = impData;
+		this.checkInstalled = checkInstalled;
+		this.onMainThread = onMainThread;
+		this.startTime = startTime;
+	}
+
+	/**
+	 * Decodes impression data into the offers not yet installed, then publishes them to the bridge
+	 * and wakes any getShowableOffers call waiting for them.
+	 */
+	public void run() {
+		ClientConfig appData = OfferWallBridge.decodeImpData(impData);
+		ShowableOffers sv = new ShowableOffers();
+		// A suggest value of "error" makes canSendImpression false, so no impression is sent for
+		// undecodable data.
+		if (appData == null) {
+			bridge.impressionState.setSuggest("error");
+			sv.valid = false;
+		} else {
+			bridge.impressionState.setSuggest(appData.getLabel());
+			Set<String> installed = null;
+			// One bulk package list replaces a lookup per tag. If the list is null, lookups fall
+			// back to one call per package.
+			if (checkInstalled) {
+				List<android.content.pm.PackageInfo> packages = PackageUtil.getInstalledPackages();
+				if (packages != null) {
+					installed = new HashSet<String>();
+					for (PackageInfo packageInfo : packages) {
+						installed.add(packageInfo.packageName);
+					}
+				}
+			}
+			// Tags and paths are parallel lists, so getPaths(i) needs at least as many paths as
+			// tags.
+			for (int i = 0; i < appData.getTagsCount(); ++i) {
+				String packageName = appData.getTags(i);
+				boolean appShown;
+				if (installed != null) {
+					appShown = installed.contains(packageName);
+				} else {
+					appShown = PackageUtil.isInstalled(packageName);
+				}
+				if (appShown) {
+					sv.installedCount++;
+				} else {
+					sv.packageNames.add(packageName);
+					sv.paths.add(appData.getPaths(i));
+				}
+			}
+		}
+		LogLevel level = LogLevel.OFFERWALL_EVENT;
+		new StringBuilder("imp data check ui:").append(onMainThread).append(" cch:").append(checkInstalled);
+		LogValue timeValue = LogValue.TIME;
+		SystemClock.elapsedRealtime();
+		// Publishing and notifying under the waiter's monitor means the notification cannot slip
+		// in between the waiter's null check and its wait.
+		synchronized (ShowableOffers.class) {
+			bridge.offers = sv;
+			ShowableOffers.class.notifyAll();
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.appbrain.ads;
+
+import android.os.SystemClock;
+
+import com.appbrain.logging.LogLevel;
+import com.appbrain.logging.LogValue;
+
+final class ShowableOffersTask implements Runnable {
+	final OfferWallBridge bridge;
+	final ShowableOffers result;
+
+	ShowableOffersTask(OfferWallBridge bridge, ShowableOffers result) {
+		this.bridge = bridge;
+		this.result = result;
+	}
+
+	/**
+	 * With trackTime, the impression is held until a later sendImpression so visible time can be
+	 * measured. Without it, the impression is sent here. "ALL" stands in when there is no
+	 * per-package list.
+	 */
+	public final void run() {
+		long started = SystemClock.elapsedRealtime() - bridge.startTime;
+		LogLevel level = LogLevel.OFFERWALL_EVENT;
+		LogValue timeValue = LogValue.TIME;
+		OfferWallStats host = OfferWallStatsHolder.INSTANCE;
+		host.recordShown();
+		if (result == null || !result.valid) {
+			bridge.impressionState.addPackage("ALL");
+		} else {
+			bridge.impressionState.addAllPackages(result.packageNames);
+			bridge.impressionState.setInstalledCount(result.installedCount);
+		}
+		if (bridge.trackTime) {
+			bridge.shownTime = SystemClock.elapsedRealtime();
+		} else {
+			bridge.sendImpression();
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package com.appbrain.ads;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.appbrain.config.SettingsBuilder;
+import com.appbrain.message.Message;
+import com.appbrain.message.MessageBuilder;
+import com.appbrain.message.MessageParseException;
+import com.appbrain.proto.AdResponse;
+import com.appbrain.proto.AdResponseBuilder;
+import com.appbrain.proto.AppSettings;
+import com.appbrain.proto.UpdateResponse;
+import com.appbrain.request.RequestException;
+import com.appbrain.server.ServerClient;
+
+/**
+ * Server client that sends "up" requests.
+ */
+public final class UpdateManager extends ServerClient {
+  /**
+   * Created lazily. Access goes through the synchronized getInstance.
+   */
+  private static UpdateManager instance;
+
+  /**
+   * Fills an AdResponseBuilder with the app settings.
+   */
+  private final AdRequestBuilder callback =
+      new AdRequestBuilder() {
+        @Override
+        public final void applySettings(MessageBuilder b, AppSettings settings) {
+          ((AdResponseBuilder) b)
+              .setValue(settings);
+        }
+      };
+
+  /**
+   * Package-visible for tests. Other code uses getInstance.
+   */
+  @VisibleForTesting
+  UpdateManager() {
+    super(Endpoints.API_URL);
+  }
+
+  /**
+   * Return an instance.
+   */
+  public static synchronized UpdateManager getInstance() {
+    if (instance == null) {
+      instance = new UpdateManager();
+
+    }
+    return instance;
+  }
+
+  @Override
+  protected final SettingsBuilder createRequest(Message request, String cacheId) {
+    // Built from the request and cacheId by the builder above.
+    return callback.getCachedRequest(request, cacheId);
+  }
+
+  /**
+   * Sends the request and parses the response, or returns null if there was
+   * no response.
+   */
+  final UpdateResponse fetchUpdate(AdResponse adResponse)
+      throws MessageParseException, RequestException {
+    // Sent as "up" to API_URL. Parse errors and request errors reach the caller.
+    byte[] result = sendRequest(adResponse, "up");
+    return (result == null) ? null : UpdateResponse.parseFrom(result);
+  }
+}

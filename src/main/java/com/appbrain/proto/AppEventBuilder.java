@@ -1,0 +1,56 @@
+package com.appbrain.proto;
+
+/**
+ * Setters write straight into the message held by the builder and set the matching presence bit.
+ */
+public final class AppEventBuilder extends com.appbrain.f.am implements AppEventOrBuilder {
+    private AppEventBuilder() {
+        super(AppEvent.DEFAULT_INSTANCE);
+    }
+
+    /**
+     * A priority of 0 still sets bit 1, so it is written out as present.
+     */
+    public final AppEventBuilder setPriority(int i) {
+        e();
+        AppEvent appEvent = (AppEvent) this.a;
+        appEvent.bits |= 1;
+        appEvent.priority = i;
+        return this;
+    }
+
+    public final AppEventBuilder setTimestamp(long j) {
+        e();
+        AppEvent appEvent = (AppEvent) this.a;
+        appEvent.bits |= 2;
+        appEvent.timestamp = j;
+        return this;
+    }
+
+    public final AppEventBuilder setCategory(String str) {
+        // A null string is rejected before any change, so the presence bit stays as it was.
+        e();
+        if (str == null) {
+            throw new NullPointerException();
+        }
+        AppEvent appEvent = (AppEvent) this.a;
+        appEvent.bits |= 4;
+        appEvent.category = str;
+        return this;
+    }
+
+    public final AppEventBuilder setLabel(String str) {
+        e();
+        if (str == null) {
+            throw new NullPointerException();
+        }
+        AppEvent appEvent = (AppEvent) this.a;
+        appEvent.bits |= 8;
+        appEvent.label = str;
+        return this;
+    }
+
+    AppEventBuilder(byte b) {
+        this();
+    }
+}
