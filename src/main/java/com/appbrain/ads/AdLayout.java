@@ -37,8 +37,8 @@ public abstract class AdLayout {
   public final Scaler fitScale(int baseWidth, int baseHeight) {
     // Example: if dpToPx(320) is 320 and dpToPx(50) is 50, a 640x50 layout gives factors 2 and 1,
     // so the scale is 1.
-    float wFactor = width / MathUtil.dpToPx(baseWidth);
-    float hFactor = height / MathUtil.dpToPx(baseHeight);
+    float wFactor = width / (float) MathUtil.dpToPx(baseWidth);
+    float hFactor = height / (float) MathUtil.dpToPx(baseHeight);
     float bestFit = Math.min(wFactor, hFactor);
     // A zero width or height yields 0, which would shrink everything to nothing.
     if (bestFit == 0) {

@@ -9,7 +9,7 @@ import com.appbrain.util.Callback;
  * A {@link Callback} that turns a {@link BannerResponse} into an
  * {@link AdViewSource}.
  */
-final class AdLoadCallback implements Callback {
+public final class AdLoadCallback implements Callback {
 
   private final Callback callback;
 
@@ -17,7 +17,7 @@ final class AdLoadCallback implements Callback {
 
   private final AdRequest adRequest;
 
-  AdLoadCallback(Callback callback, Context context, AdRequest adRequest) {
+  public AdLoadCallback(Callback callback, Context context, AdRequest adRequest) {
     this.callback = callback;
     this.context = context;
     this.adRequest = adRequest;
@@ -50,10 +50,10 @@ final class AdLoadCallback implements Callback {
             // Types outside 0 to 3, or types that need an image when the item has none, fall back
             // to a default chosen by image presence.
             if (atype < 0 || atype >= 4 || (!hasImageUrl
-                && AdTemplates.needsImage(atype))) {
-              atype = AdTemplates.defaultAdType(hasImageUrl);
+                && BannerViews.isExcluded(atype))) {
+              atype = BannerViews.pickRandomType(hasImageUrl);
             }
-            template = AdTemplates.forAdType(atype);
+            template = BannerViews.createRenderer(atype);
           }
           // Only full-width templates use a style index.
           if (template.isFullWidth()) {

@@ -61,7 +61,7 @@ public abstract class AdRequestBuilder {
 	public final SettingsBuilder getRequest(OfferRequest offerSource, String optKey) {
 		// Uses freshly fetched settings, while getCachedRequest uses cached settings. Both build
 		// the key the same way.
-		return buildRequest(offerSource, optKey, this.offerSource.getSettings(extraPackages));
+		return buildRequest(offerSource, optKey, this.offerSource.getSettings(getExtraPackages()));
 	}
 
 	/**
@@ -81,6 +81,6 @@ public abstract class AdRequestBuilder {
 	 * settings.
 	 */
 	public final SettingsBuilder getCachedRequest(OfferRequest offerSource, String key) {
-		return buildRequest(offerSource, key, this.offerSource.getCachedSettings(extraPackages));
+		return buildRequest(offerSource, key, this.offerSource.getCachedSettings(getExtraPackages()));
 	}
 }

@@ -7,9 +7,9 @@ import android.view.View.OnClickListener;
 
 import androidx.annotation.Nullable;
 
-import com.appbrain.util.ContextUtil;
 import com.appbrain.util.ImageDimension;
 import com.appbrain.util.ImageUrls;
+import com.appbrain.util.UiUtils;
 
 /**
  * Builds the view of an ad from its {@link AdData} and {@link AdTemplate}.
@@ -46,10 +46,10 @@ public final class AdViewFactory extends AdViewSource {
       String linkUrl, boolean fullScreen, String adLoadId,
       int errorCode, String debugString) {
     // The link always opens. The separate click report happens only for full-screen ads.
-    LinkOpener.open(activity, linkUrl, new ClickInfo(fullScreen, itemId, debugString, adLoadId,
-        errorCode));
+    OfferOpener.openOffer(activity, linkUrl, new OfferParams(fullScreen, itemId, debugString,
+        adLoadId, errorCode));
     if (fullScreen) {
-      ClickReporter.getInstance().report(itemId, debugString, adLoadId);
+      ClickTracker.getInstance().trackClick(itemId, debugString, adLoadId);
     }
   }
 
@@ -63,7 +63,7 @@ public final class AdViewFactory extends AdViewSource {
     if (layout == LayoutMode.FALLBACK) {
       // The fallback layout replaces the requested type and template.
       atype = 7;
-      template = AdTemplates.CUSTOM_RENDERER;
+      template = BannerViews.CUSTOM_RENDERER;
     } else if (layout == LayoutMode.NONE) {
       return null;
     } else {
@@ -71,7 +71,7 @@ public final class AdViewFactory extends AdViewSource {
       template = adSize;
     }
     // styleIndex must be a valid index into COLOR_SCHEMES.
-    ThemeColors colorScheme = AdTemplates.COLOR_SCHEMES[styleIndex];
+    ThemeColors colorScheme = BannerViews.COLOR_SCHEMES[styleIndex];
     // Encodes type and style in one number, distinct while styleIndex stays below 1000. Example:
     // style 2, type 3 gives 4096 + 2 + 3000 = 7098.
     int redirectType = 4096 + styleIndex + 1000 * atype;
@@ -89,13 +89,13 @@ public final class AdViewFactory extends AdViewSource {
 
       @Override
       public void onClick(View v) {
-        reportClick(ContextUtil.findActivity(context), adData.id,
+        reportClick(UiUtils.findActivity(context), adData.id,
             adData.linkUrl, adData.fullScreen, adData.loadId, adData.code,
             clickUrl);
         adRequest.notifyClicked();
       }
     };
-    AdInfo adInfo = new AdInfo(adData.title,
+    AdAction adInfo = new AdAction(adData.title,
         adData.description, adData.name, clickListener);
     String bannerUrl = adData.imageUrl;
     // Resized to the requested height before a relative path is made absolute.

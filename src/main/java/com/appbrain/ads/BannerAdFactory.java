@@ -11,12 +11,12 @@ import com.appbrain.util.UiUtils;
 /**
  * Creates Banner ads.
  */
-public final class BannerAdFactory extends AdViewFactory {
+public final class BannerAdFactory extends AdViewSource {
 	final Context context;
 	final BannerConfig config;
 	/**
 	 * Indexed by the title index, so it must be 0 to 3. The values are string ids passed to
-	 * LocalizedStrings.get.
+	 * Translations.get.
 	 */
 	static final int[] BANNER_TYPES = {
 			0,
@@ -27,7 +27,7 @@ public final class BannerAdFactory extends AdViewFactory {
 
 	/**
 	 * Indexed by the button index, so it must be 0 to 2. The values are string ids passed to
-	 * LocalizedStrings.get.
+	 * Translations.get.
 	 */
 	static final int[] BANNER_SIZES = {
 			23,
@@ -53,21 +53,21 @@ public final class BannerAdFactory extends AdViewFactory {
 	 * is made for that size.
 	 */
 	@Override
-	public BannerResult createAd(int requestedWidth, int requestedHeight) {
-		// NONE returns no ad. FIXED_STYLE ignores the configured style and always uses theme 7
+	public AdViewResult createView(int requestedWidth, int requestedHeight) {
+		// NONE returns no ad. FALLBACK ignores the configured style and always uses theme 7
 		// with the default renderer.
-		int kind = getKind(requestedWidth, requestedHeight);
+		int kind = chooseLayout(requestedWidth, requestedHeight);
 		ViewFactory renderer;
 		ThemeColors colorScheme;
 		final int themeId;
-		if (kind == BannerKind.FIXED_STYLE) {
+		if (kind == LayoutMode.FALLBACK) {
 			themeId = 7;
-			renderer = BannerStyles.DEFAULT_RENDERER;
-		} else if (kind == BannerKind.NONE) {
+			renderer = BannerViews.DEFAULT_RENDERER;
+		} else if (kind == LayoutMode.NONE) {
 			return null;
 		} else {
 			themeId = config.getStyleIndex();
-			renderer = BannerStyles.RENDERERS[themeId];
+			renderer = BannerViews.RENDERERS[themeId];
 		}
 		final AdId adId = config.getAdId();
         // Packs four indexes into one id: color times 1, theme times 16, title times 128 and
@@ -90,18 +90,18 @@ public final class BannerAdFactory extends AdViewFactory {
 				config.onClicked();
 			}
 		};
-		colorScheme = BannerStyles.COLOR_SCHEMES[config.getColorIndex()];
-		String translationLanguage = LocalizedStrings.get(BANNER_TYPES[config.getTitleIndex()], context.getResources().getConfiguration().locale.getLanguage());
-		String callToAction = LocalizedStrings.get(BANNER_SIZES[config.getButtonIndex()], context.getResources().getConfiguration().locale.getLanguage());
+		colorScheme = BannerViews.COLOR_SCHEMES[config.getColorIndex()];
+		String translationLanguage = Translations.get(BANNER_TYPES[config.getTitleIndex()], context.getResources().getConfiguration().locale.getLanguage());
+		String callToAction = Translations.get(BANNER_SIZES[config.getButtonIndex()], context.getResources().getConfiguration().locale.getLanguage());
 		TextAdData adData = new TextAdData(translationLanguage, callToAction, colorScheme,
 				requestedWidth, requestedHeight, onClickListener);
 		View adView = renderer.createView(context, adData);
-		TrackingParams trackData = new TrackingParams().setBannerId(packedId);
+		ClickUrlBuilder trackData = new ClickUrlBuilder().setType(packedId);
 		// The ad id and placement are added to tracking only when an ad id is configured.
 		if (adId != null) {
-			trackData.setAdId(adId.getValue());
+			trackData.setTrackingId(adId.getId());
 			trackData.setPlacement(AdClickHandler.encodePlacement(config.getPlacement()));
 		}
-		return new BannerResult(adView, trackData.toString());
+		return new AdViewResult(adView, trackData.toString());
 	}
 }

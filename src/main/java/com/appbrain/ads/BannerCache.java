@@ -10,7 +10,7 @@ import com.appbrain.proto.ClientConfig;
 import com.appbrain.proto.ClientInfo;
 import com.appbrain.proto.ClientInfoBuilder;
 import com.appbrain.proto.RequestReason;
-import com.appbrain.util.ResultCallback;
+import com.appbrain.util.Callback;
 import com.appbrain.util.ThreadUtil;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class BannerCache {
 
     @SuppressWarnings("unchecked")
     public final void requestAd(final RequestReason type, final Integer limit, String label,
-             final ResultCallback callback) {
+             final Callback callback) {
         final RequestKey key = new RequestKey(type, limit, label);
 
         final CacheEntry entry = (CacheEntry) cache.get(key);
@@ -112,7 +112,7 @@ public class BannerCache {
                     }
                     // Removing the key lets the next request start a fresh fetch. Every waiter
                     // gets the same result, which may be null.
-                    for (ResultCallback waiting : (List<ResultCallback>) pending.remove(key)) {
+                    for (Callback waiting : (List<Callback>) pending.remove(key)) {
                         waiting.onResult(bannerResponse);
                     }
                 }

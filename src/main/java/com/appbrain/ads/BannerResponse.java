@@ -50,7 +50,7 @@ public final class BannerResponse {
                 int index = ((Integer) value).intValue();
                 total += response.getCodes(index);
             }
-            int randNum = com.appbrain.util.RandomUtil.nextInt(total);
+            int randNum = total > 0 ? com.appbrain.util.RandomUtil.nextInt(total) : 0;
             // Subtract weights until the number drops below zero. With weights 2 and 5 and randNum
             // 3, the first step leaves 1 and the second leaves -4, so the second entry wins.
             for (Integer num : (List<Integer>) possibleIndices) {

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.appbrain.animation.LayoutAnimator;
 import com.appbrain.util.ApiCompat;
-import com.appbrain.util.FitTextView;
+import com.appbrain.util.AutoTextView;
 import com.appbrain.util.ImageLoader;
 import com.appbrain.util.MathUtil;
 import com.appbrain.util.RandomUtil;
@@ -105,7 +105,7 @@ public final class BannerViews {
         int offsetY = scaler.toPixels(33.0f);
         CalloutDrawable callout = new CalloutDrawable(colors, strokeWidth, top, midX, tipY, width, offsetY);
         GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{colors.gradientTop, colors.gradientBottom});
+                new int[]{colors.backgroundTopColor, colors.backgroundBottomColor});
         // The gradient is listed first so the callout is drawn over it.
         return new LayerDrawable(new Drawable[]{gradient, callout});
     }
@@ -147,7 +147,7 @@ public final class BannerViews {
     }
 
     // Builds the app row (icon, title, description) with a button on the right.
-    static View createAppView(Context context, BannerParams banner, Scaler scaler, ThemeColors colors,
+    static View createAppView(Context context, ImageAdData banner, Scaler scaler, ThemeColors colors,
             Drawable buttonIcon, Drawable buttonBackground, int buttonWidth, int buttonPadding,
             int buttonMargin, boolean compact, boolean boldTitle, Drawable background) {
         int padding = scaler.toPixels(4.0f);
@@ -159,7 +159,7 @@ public final class BannerViews {
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
         iconParams.gravity = Gravity.CENTER_VERTICAL;
         iconParams.rightMargin = iconMargin;
-        FitTextView title = new FitTextView(context);
+        AutoTextView title = new AutoTextView(context);
         title.setMaxLines(1);
         if (boldTitle) {
             title.setTypeface(title.getTypeface(), Typeface.BOLD);
@@ -167,7 +167,7 @@ public final class BannerViews {
         title.setText(banner.action.title);
         title.setTextSize(scaler.toTextSize(compact ? 13.0f : 16.0f));
         title.setTextColor(colors.textColor);
-        FitTextView message = new FitTextView(context);
+        AutoTextView message = new AutoTextView(context);
         message.setMaxLines(compact ? 2 : 1);
         message.setText(banner.action.message);
         message.setTextSize(scaler.toTextSize(compact ? 10.0f : 13.0f));

@@ -19,20 +19,20 @@ final class BoxBannerTheme extends AdTemplate {
     Scaler scaler = ad.fitScale(320, 50);
     // Colours come from a new ThemeColors instance, not from the ad.
     ThemeColors colors = new ThemeColors();
-    int height = scaler.scaleInt(50.0f);
+    int height = scaler.toPixels(50.0f);
     // A narrower value than the 12 used by ShaderBannerTheme.
-    int imageWidth = scaler.scaleInt(4.0f);
-    int padding = scaler.scaleInt(4.0f);
+    int imageWidth = scaler.toPixels(4.0f);
+    int padding = scaler.toPixels(4.0f);
     Drawable secondBackground =
-        BannerViews.createLogoDrawable(colors.logoColor, scaler);
+        BannerViews.createLogoIcon(colors.buttonTextColor, scaler);
     Drawable button =
         DrawableFactory.createStrokedGradient(
-            colors.accentColor, colors.buttonColor, BannerViews.toPressedColor(colors.buttonColor),
-            scaler.scaleInt(1.0f), 0.0f);
+            colors.accentColor, colors.buttonColor, BannerViews.darken(colors.buttonColor),
+            scaler.toPixels(1.0f), 0.0f);
     Drawable firstBackground = new GradientDrawable(
         Orientation.TOP_BOTTOM, new int[] { colors.backgroundTopColor, colors.backgroundBottomColor });
 
-    return BannerViews.addInfoButtonShaderBadge(
+    return BannerViews.createAppView(
         context, ad, scaler, colors, secondBackground, button, height, imageWidth, padding, true,
         true, firstBackground);
   }

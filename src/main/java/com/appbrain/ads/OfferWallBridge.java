@@ -176,7 +176,7 @@ public class OfferWallBridge implements KeepClass {
 		if (ui) {
 			UiUtils.runOnUiThread(impDataCheckTask);
 		} else {
-			ThreadUtil.runInBackground(impDataCheckTask);
+			ThreadUtil.execute(impDataCheckTask);
 		}
 	}
 

@@ -19,9 +19,9 @@ final class ShaderBannerTheme extends AdTemplate {
   public View createView(Context context, ImageAdData ad) {
     Scaler scaler = ad.fitScale(320, 50);
     ThemeColors colors = new ThemeColors();
-    int height = scaler.scaleInt(50.0f);
-    int imageWidth = scaler.scaleInt(12.0f);
-    ShapeDrawable overlay = BannerViews.createLogoIcon(colors.logoColor, scaler);
+    int height = scaler.toPixels(50.0f);
+    int imageWidth = scaler.toPixels(12.0f);
+    ShapeDrawable overlay = BannerViews.createLogoIcon(colors.buttonTextColor, scaler);
     ShapeDrawable sd = new ShapeDrawable(new RectShape());
     // The shader is rebuilt on every resize so the stops follow the drawable's actual height.
     sd.setShaderFactory(new ShapeDrawable.ShaderFactory() {
@@ -49,7 +49,7 @@ final class ShaderBannerTheme extends AdTemplate {
       }
     });
     // Passes 0 padding and the shaded rectangle as the background.
-    return BannerViews.addInfoButtonShaderBadge(
+    return BannerViews.createAppView(
         context, ad, scaler, colors, overlay, button, height, imageWidth, 0, false, true, sd2);
   }
 

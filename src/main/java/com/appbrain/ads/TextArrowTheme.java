@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.appbrain.drawable.DrawableFactory;
 import com.appbrain.util.AutoTextView;
-import com.appbrain.util.ViewStyler;
+import com.appbrain.util.ApiCompat;
 
 /**
  * Banner for a text ad: up to two lines of text, a button on the right, and a chevron arrow drawn
@@ -37,9 +37,9 @@ final class TextArrowTheme implements ViewFactory {
    * layered under the stroked gradient and the whole stack is inset by the blur radius.
    */
   private static void styleTextView(TextView tv, TextAdData ad, Scaler scaler, int padding) {
-    int s1 = scaler.scaleInt(1.4f);
+    int s1 = scaler.toPixels(1.4f);
     float sw = scaler.scaleFloat(0.5f);
-    int blurRadius = scaler.scaleInt(4.0f);
+    int blurRadius = scaler.toPixels(4.0f);
     Drawable gd =
         DrawableFactory.createStrokedGradient(
             ad.theme.accentColor, ad.theme.buttonColor, ad.theme.buttonPressedColor, s1, sw);
@@ -51,28 +51,28 @@ final class TextArrowTheme implements ViewFactory {
     // OUTER blur paints outside the shape, so the inset leaves room for it inside the view's
     // bounds.
     InsetDrawable dd = new InsetDrawable(ld, blurRadius);
-    ViewStyler.getInstance().setBackground(tv, dd);
+    ApiCompat.getInstance().setBackground(tv, dd);
     setTextViewColor(tv, ad);
-    tv.setTextSize(scaler.scale(13.0f));
+    tv.setTextSize(scaler.toTextSize(13.0f));
     // Padding also covers the inset, so text stays inside the button face; at scale 1, 4 + 4 = 8.
     int innerPadding = padding + blurRadius;
     tv.setPadding(innerPadding, innerPadding, innerPadding, innerPadding);
-    tv.setMinHeight(scaler.scaleInt(40.0f));
+    tv.setMinHeight(scaler.toPixels(40.0f));
   }
 
   private static void setTextViewColor(TextView tv, TextAdData ad) {
-    BannerViews.setTextViewColor(tv, ad);
+    BannerViews.styleButton(tv, new ButtonParams(ad.theme, ad.buttonText, ad.clickListener));
   }
 
   @Override
   public View createView(Context context, final TextAdData ad) {
     // All sizes below are relative to a 320x50 base scaled to fit this ad.
     Scaler scaler = ad.fitScale(320, 50);
-    final int padding = scaler.scaleInt(4.0f);
-    final int posx = scaler.scaleInt(10.0f);
+    final int padding = scaler.toPixels(4.0f);
+    final int posx = scaler.toPixels(10.0f);
     // The arrow tip sits at (posx, posy), vertically centred in the ad.
     final int posy = ad.height / 2;
-    final int onePx = scaler.scaleInt(16.0f);
+    final int onePx = scaler.toPixels(16.0f);
     // Leg length of the arrow; at scale 1 with height 50 this is 16 * 2 + 25 = 57, so most of the
     // left arrow lies left of x = 0 and only its tip shows.
     final int sizex = onePx * 2 + ad.height / 2;
@@ -81,7 +81,7 @@ final class TextArrowTheme implements ViewFactory {
     atv.setMaxLines(2);
     atv.setText(ad.text);
 
-    atv.setTextSize(scaler.scale(13.0f));
+    atv.setTextSize(scaler.toTextSize(13.0f));
     atv.setTextColor(ad.theme.textColor);
     atv.setTypeface(Typeface.SERIF);
     atv.setGravity(Gravity.CENTER_VERTICAL);
@@ -95,7 +95,7 @@ final class TextArrowTheme implements ViewFactory {
 
     final AutoTextView button = new AutoTextView(context);
     // Styled like the button but not added to the layout here; it is only handed to
-    // addButtonShader.
+    // createExpandableContainer.
     TextView fakeButton = new TextView(context);
     styleTextView(button, ad, scaler, padding);
     styleTextView(fakeButton, ad, scaler, padding);
@@ -158,11 +158,11 @@ final class TextArrowTheme implements ViewFactory {
 
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.HORIZONTAL);
-    ViewStyler.getInstance().setBackground(layout, background);
+    ApiCompat.getInstance().setBackground(layout, background);
     layout.setPadding(0, padding, 0, padding);
     layout.addView(atv, atvParams);
     layout.addView(button, buttonParams);
-    return BannerViews.addButtonShader(layout, button, fakeButton);
+    return BannerViews.createExpandableContainer(layout, button, fakeButton);
   }
 
 }

@@ -3,13 +3,13 @@ package com.appbrain.ads;
 import androidx.annotation.VisibleForTesting;
 
 import com.appbrain.config.SettingsBuilder;
-import com.appbrain.message.Message;
-import com.appbrain.message.MessageBuilder;
-import com.appbrain.message.MessageParseException;
+import com.appbrain.f.be;
 import com.appbrain.proto.AdResponse;
 import com.appbrain.proto.AdResponseBuilder;
 import com.appbrain.proto.AppSettings;
 import com.appbrain.proto.UpdateResponse;
+import com.appbrain.request.OfferRequest;
+import com.appbrain.request.OfferRequestBuilder;
 import com.appbrain.request.RequestException;
 import com.appbrain.server.ServerClient;
 
@@ -28,7 +28,7 @@ public final class UpdateManager extends ServerClient {
   private final AdRequestBuilder callback =
       new AdRequestBuilder() {
         @Override
-        public final void applySettings(MessageBuilder b, AppSettings settings) {
+        public final void fillRequest(OfferRequestBuilder b, AppSettings settings) {
           ((AdResponseBuilder) b)
               .setValue(settings);
         }
@@ -54,7 +54,7 @@ public final class UpdateManager extends ServerClient {
   }
 
   @Override
-  protected final SettingsBuilder createRequest(Message request, String cacheId) {
+  protected final SettingsBuilder createRequest(OfferRequest request, String cacheId) {
     // Built from the request and cacheId by the builder above.
     return callback.getCachedRequest(request, cacheId);
   }
@@ -64,7 +64,7 @@ public final class UpdateManager extends ServerClient {
    * no response.
    */
   final UpdateResponse fetchUpdate(AdResponse adResponse)
-      throws MessageParseException, RequestException {
+      throws be, RequestException {
     // Sent as "up" to API_URL. Parse errors and request errors reach the caller.
     byte[] result = sendRequest(adResponse, "up");
     return (result == null) ? null : UpdateResponse.parseFrom(result);

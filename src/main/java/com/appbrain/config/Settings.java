@@ -367,9 +367,9 @@ public final class Settings extends al
 
     @Override
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        // methodToInvoke is 1-based. MethodSwitchMap.cases translates it to the case numbers
-        // below, and an index outside that array throws before the switch runs.
-        switch (MethodSwitchMap.cases[methodToInvoke - 1]) {
+        // methodToInvoke is the av code itself, numbered as the case numbers below, as in the
+        // cache messages.
+        switch (methodToInvoke) {
             case 1:
                 return new com.appbrain.config.Settings();
             case 2:

@@ -89,7 +89,7 @@ public final class AdConfig extends al implements AdConfigOrBuilder {
     protected final Object a(int i, Object obj, Object obj2) {
         // i is a 1-based index into the ordinals table. A slot left at 0 matches no case and
         // throws UnsupportedOperationException.
-        switch (ProtoMethodMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[i - 1]) {
             case 1:
                 return new AdConfig();
             case 2:

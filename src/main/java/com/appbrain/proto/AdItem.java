@@ -60,7 +60,7 @@ public final class AdItem extends al implements AdItemOrBuilder {
     @Override
     protected final Object a(int i, Object obj, Object obj2) {
         boolean done = false;
-        switch (ProtoMethodMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[i - 1]) {
             case 1:
                 return new AdItem();
             case 2:

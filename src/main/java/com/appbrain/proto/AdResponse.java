@@ -98,7 +98,7 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
 
     @Override
     protected final Object a(int i, Object obj, Object obj2) {
-        switch (ProtoMethodMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[i - 1]) {
             case 1:
                 return new AdResponse();
             case 2:

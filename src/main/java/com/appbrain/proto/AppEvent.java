@@ -34,7 +34,7 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
     protected final Object a(int i, Object obj, Object obj2) {
         boolean done;
         // the method code is mapped to the case labels below
-        switch (MessageSwitchMaps.methodCases[i - 1]) {
+        switch (MethodIndexMap.ordinals[i - 1]) {
             case 1:
                 return new AppEvent();
             case 2:

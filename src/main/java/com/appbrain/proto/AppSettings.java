@@ -430,10 +430,10 @@ public final class AppSettings extends com.appbrain.f.al
     @Override
     protected final java.lang.Object a(int method,
             java.lang.Object arg0, java.lang.Object arg1) {
-        // The code is shifted to zero-based before the lookup, so method 1 reads u$1.a[0]. The
-        // value stored there, not the code itself, picks the case. A value with no case below
-        // throws UnsupportedOperationException.
-        switch (u$1.a[method - 1]) {
+        // The code is shifted to zero-based before the lookup, so method 1 reads
+        // MethodIndexMap.ordinals[0]. The value stored there, not the code itself, picks the case. A
+        // value with no case below throws UnsupportedOperationException.
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1: {
                 return new AppSettings();
             }
@@ -1239,14 +1239,14 @@ public final class AppSettings extends com.appbrain.f.al
         for (int i = 0; i < this.failedIds_.size(); i++) {
             output.b(74, this.failedIds_.b(i));
         }
-        // this.b goes out after every numbered field. Its d() is added in d(), so the size and the
+        // this.b_3 goes out after every numbered field. Its d() is added in d(), so the size and the
         // write stay matched.
-        this.b.a(output);
+        this.b_3.a(output);
     }
 
     /**
      * Returns the encoded size and caches it in c, where -1 means not yet computed. For example,
-     * with only startTime set, the total is the amount from ab.c(1, startTime_) plus b.d().
+     * with only startTime set, the total is the amount from ab.c(1, startTime_) plus b_3.d().
      */
     @Override
     public final int d() {
@@ -1453,7 +1453,7 @@ public final class AppSettings extends com.appbrain.f.al
                 failedIdsSize += com.appbrain.f.ab.i(this.failedIds_.b(i));
             }
             // each tag of field 74 takes two bytes
-            size = total + failedIdsSize + this.failedIds_.size() * 2 + this.b.d();
+            size = total + failedIdsSize + this.failedIds_.size() * 2 + this.b_3.d();
             // Once stored, c is returned unchanged on later calls. None of the setters below reset
             // it, so a size computed before a setter runs stays as it was.
             this.c = size;

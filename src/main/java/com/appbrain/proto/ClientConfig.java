@@ -82,7 +82,7 @@ public final class ClientConfig extends al implements ClientConfigOrBuilder {
   // Dispatches the generated message operation selected by method.
   @Override
   protected final Object a(int method, Object arg0, Object arg1) {
-    switch (y$1.a[method - 1]) {
+    switch (MethodIndexMap.ordinals[method - 1]) {
       case 1:
         return new ClientConfig();
       case 2:
@@ -235,7 +235,7 @@ public final class ClientConfig extends al implements ClientConfigOrBuilder {
                 if (!entries.a()) {
                   entries = al.a(entries);
                 }
-                entries.add((AppSession) input.a(AppSession.newParser(), extensions));
+                entries.add((AppSession) input.a(AppSession.parser(), extensions));
                 break;
               }
               case 98: {

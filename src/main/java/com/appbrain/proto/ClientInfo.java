@@ -69,7 +69,7 @@ public final class ClientInfo extends com.appbrain.f.al implements ClientInfoOrB
 
   @Override
   protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-    switch (y$1.a[methodToInvoke - 1]) {
+    switch (MethodIndexMap.ordinals[methodToInvoke - 1]) {
         case 1:
             return new ClientInfo();
         case 2:
@@ -134,7 +134,7 @@ public final class ClientInfo extends com.appbrain.f.al implements ClientInfoOrB
                             int rawValue = input.k();
                             // An unrecognised reason number leaves reason and bit 0x2 untouched.
                             // The raw number goes to super.a(6, rawValue) instead.
-                            if (Reason.forNumber(rawValue) == null) {
+                            if (RequestReason.forNumber(rawValue) == null) {
                                 super.a(6, rawValue);
                             } else {
                                 presenceBits |= 0x2;

@@ -11,7 +11,7 @@ public final class ClientInfoBuilder extends com.appbrain.f.am implements Client
   /**
    * Stores the int from value.a() and sets bit 0x2. Null is rejected only after e() has run.
    */
-  public final ClientInfoBuilder setReason(Reason value) {
+  public final ClientInfoBuilder setReason(RequestReason value) {
     e();
     if (value == null) {
       throw new NullPointerException();

@@ -30,7 +30,7 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
     protected final Object a(int i, Object obj, Object obj2) {
         boolean done;
         // the method code is mapped to the case labels below
-        switch (MessageSwitchMaps.methodCases[i - 1]) {
+        switch (MethodIndexMap.ordinals[i - 1]) {
             case 1:
                 return new Condition();
             case 2:

@@ -66,8 +66,8 @@ public final class EventInfo extends com.appbrain.f.al implements EventInfoOrBui
 
   @Override
   protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-    // Dispatch goes through a$1.a, unlike the y$1.a table the other messages use.
-    switch (a$1.a[methodToInvoke - 1]) {
+    // Dispatch goes through MethodIndexMap.ordinals, like the other messages.
+    switch (MethodIndexMap.ordinals[methodToInvoke - 1]) {
         case 1:
             return new EventInfo();
         case 2:

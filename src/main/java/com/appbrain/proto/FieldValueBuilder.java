@@ -4,7 +4,7 @@ import com.appbrain.f.am;
 
 /**
  * Builder over AppSettings, starting from its DEFAULT_INSTANCE. Every setter and clear call runs
- * e() first and only then passes this.a to the matching AppSettings.access$N helper; keep that
+ * e() first and only then passes this.a to the matching AppSettings static helper; keep that
  * order when adding options. Each returns this so calls chain.
  */
 public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
@@ -23,40 +23,40 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
      */
     public final FieldValueBuilder setOption1(String str) {
         e();
-        AppSettings.access$400((AppSettings) this.a, str);
+        AppSettings.setName((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption1(long j) {
         e();
-        AppSettings.access$300((AppSettings) this.a, j);
+        AppSettings.setStartTime((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption1(int i) {
         e();
-        AppSettings.access$200((AppSettings) this.a, i);
+        AppSettings.setScreenWidth((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption1(boolean z) {
         e();
-        AppSettings.access$500((AppSettings) this.a, z);
+        AppSettings.setOptedOut((AppSettings) this.a, z);
         return this;
     }
 
     /**
-     * Clearing has its own helper, access$000, rather than a setter that takes a default value.
+     * Clearing has its own helper, setDpi, rather than a setter that takes a default value.
      */
     public final FieldValueBuilder clearOption1() {
         e();
-        AppSettings.access$000((AppSettings) this.a);
+        AppSettings.setDpi((AppSettings) this.a);
         return this;
     }
 
     public final FieldValueBuilder setOption1(float f) {
         e();
-        AppSettings.access$100((AppSettings) this.a, f);
+        AppSettings.setDensity((AppSettings) this.a, f);
         return this;
     }
 
@@ -65,37 +65,37 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
      */
     public final FieldValueBuilder setOption2(String str) {
         e();
-        AppSettings.access$1000((AppSettings) this.a, str);
+        AppSettings.setPackageName((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption2(long j) {
         e();
-        AppSettings.access$900((AppSettings) this.a, j);
+        AppSettings.setEndTime((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption2(int i) {
         e();
-        AppSettings.access$800((AppSettings) this.a, i);
+        AppSettings.setScreenHeight((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption2(boolean z) {
         e();
-        AppSettings.access$1100((AppSettings) this.a, z);
+        AppSettings.setDismissed((AppSettings) this.a, z);
         return this;
     }
 
     public final FieldValueBuilder clearOption2() {
         e();
-        AppSettings.access$600((AppSettings) this.a);
+        AppSettings.setDebugMode((AppSettings) this.a);
         return this;
     }
 
     public final FieldValueBuilder setOption2(float f) {
         e();
-        AppSettings.access$700((AppSettings) this.a, f);
+        AppSettings.setScale((AppSettings) this.a, f);
         return this;
     }
 
@@ -105,33 +105,33 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
      */
     public final FieldValueBuilder setOption3(String str) {
         e();
-        AppSettings.access$1500((AppSettings) this.a, str);
+        AppSettings.setVersionName((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption3(long j) {
         e();
-        AppSettings.access$1400((AppSettings) this.a, j);
+        AppSettings.setDiskSpace((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption3(int i) {
         e();
-        AppSettings.access$1300((AppSettings) this.a, i);
+        AppSettings.setNetworkType((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder clearOption3() {
         e();
-        AppSettings.access$1200((AppSettings) this.a);
+        AppSettings.setFirstRun((AppSettings) this.a);
         return this;
     }
 
     /**
-     * Reads a() on this.a directly. Unlike every mutator here, it does not call e() first.
+     * Reads hasDensity() on this.a directly. Unlike every mutator here, it does not call e() first.
      */
-    public final boolean hasOption9() {
-        return ((AppSettings) this.a).a();
+    public final boolean hasDensity() {
+        return ((AppSettings) this.a).hasDensity();
     }
 
     /**
@@ -139,7 +139,7 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
      */
     public final FieldValueBuilder clearOption12() {
         e();
-        AppSettings.access$1600((AppSettings) this.a);
+        AppSettings.setCharging((AppSettings) this.a);
         return this;
     }
 
@@ -149,127 +149,127 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
      */
     public final FieldValueBuilder setOption12(String str) {
         e();
-        AppSettings.access$3800((AppSettings) this.a, str);
+        AppSettings.setCountryCode((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption12(int i) {
         e();
-        AppSettings.access$3700((AppSettings) this.a, i);
+        AppSettings.setProcessCount((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder clearOption13() {
         e();
-        AppSettings.access$2000((AppSettings) this.a);
+        AppSettings.setTimeoutMs((AppSettings) this.a);
         return this;
     }
 
     public final FieldValueBuilder setOption13(String str) {
         e();
-        AppSettings.access$4000((AppSettings) this.a, str);
+        AppSettings.setLanguage((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption13(int i) {
         e();
-        AppSettings.access$3900((AppSettings) this.a, i);
+        AppSettings.setThreadCount((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption14(String str) {
         e();
-        AppSettings.access$4200((AppSettings) this.a, str);
+        AppSettings.setAndroidId((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption14(int i) {
         e();
-        AppSettings.access$4100((AppSettings) this.a, i);
+        AppSettings.setOrientation((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption15(String str) {
         e();
-        AppSettings.access$4400((AppSettings) this.a, str);
+        AppSettings.setOsName((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption15(int i) {
         e();
-        AppSettings.access$4300((AppSettings) this.a, i);
+        AppSettings.setErrorCount((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption16(String str) {
         e();
-        AppSettings.access$4600((AppSettings) this.a, str);
+        AppSettings.setOsVersion((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption16(int i) {
         e();
-        AppSettings.access$4500((AppSettings) this.a, i);
+        AppSettings.setAdCount((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption17(String str) {
         e();
-        AppSettings.access$4800((AppSettings) this.a, str);
+        AppSettings.setSessionId((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption17(int i) {
         e();
-        AppSettings.access$4700((AppSettings) this.a, i);
+        AppSettings.setClickCount((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption18(String str) {
         e();
-        AppSettings.access$5000((AppSettings) this.a, str);
+        AppSettings.setInstallSource((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption18(int i) {
         e();
-        AppSettings.access$4900((AppSettings) this.a, i);
+        AppSettings.setImpressionCount((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption19(String str) {
         e();
-        AppSettings.access$5200((AppSettings) this.a, str);
+        AppSettings.addTag((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption19(int i) {
         e();
-        AppSettings.access$5100((AppSettings) this.a, i);
+        AppSettings.setWidthPx((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption20(String str) {
         e();
-        AppSettings.access$5400((AppSettings) this.a, str);
+        AppSettings.setRegionCode((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption20(int i) {
         e();
-        AppSettings.access$5300((AppSettings) this.a, i);
+        AppSettings.setHeightPx((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption21(String str) {
         e();
-        AppSettings.access$5600((AppSettings) this.a, str);
+        AppSettings.setCampaignId((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption21(int i) {
         e();
-        AppSettings.access$5500((AppSettings) this.a, i);
+        AppSettings.setRank((AppSettings) this.a, i);
         return this;
     }
 
@@ -278,7 +278,7 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
      */
     public final FieldValueBuilder setOption22(int i) {
         e();
-        AppSettings.access$5700((AppSettings) this.a, i);
+        AppSettings.setPriority((AppSettings) this.a, i);
         return this;
     }
 
@@ -288,145 +288,145 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
      */
     public final FieldValueBuilder setOption4(String str) {
         e();
-        AppSettings.access$1900((AppSettings) this.a, str);
+        AppSettings.setSdkVersion((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption4(long j) {
         e();
-        AppSettings.access$1800((AppSettings) this.a, j);
+        AppSettings.setEventId((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption4(int i) {
         e();
-        AppSettings.access$1700((AppSettings) this.a, i);
+        AppSettings.setBatteryLevel((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption5(String str) {
         e();
-        AppSettings.access$2300((AppSettings) this.a, str);
+        AppSettings.setLocale((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption5(long j) {
         e();
-        AppSettings.access$2200((AppSettings) this.a, j);
+        AppSettings.setLastSeenTime((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption5(int i) {
         e();
-        AppSettings.access$2100((AppSettings) this.a, i);
+        AppSettings.setRamMegabytes((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption6(String str) {
         e();
-        AppSettings.access$2700((AppSettings) this.a, str);
+        AppSettings.setModel((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption6(long j) {
         e();
-        AppSettings.access$2600((AppSettings) this.a, j);
+        AppSettings.setStartupMs((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption6(int i) {
         e();
-        AppSettings.access$2500((AppSettings) this.a, i);
+        AppSettings.setCpuCores((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption7(String str) {
         e();
-        AppSettings.access$3000((AppSettings) this.a, str);
+        AppSettings.setManufacturer((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption7(long j) {
         e();
-        AppSettings.access$2900((AppSettings) this.a, j);
+        AppSettings.setResumeMs((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption7(int i) {
         e();
-        AppSettings.access$2800((AppSettings) this.a, i);
+        AppSettings.setUptimeSeconds((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption8(String str) {
         e();
-        AppSettings.access$3300((AppSettings) this.a, str);
+        AppSettings.setBrand((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption8(long j) {
         e();
-        AppSettings.access$3200((AppSettings) this.a, j);
+        AppSettings.setPauseMs((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption8(int i) {
         e();
-        AppSettings.access$3100((AppSettings) this.a, i);
+        AppSettings.setBatteryTemp((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption9(String str) {
         e();
-        AppSettings.access$3600((AppSettings) this.a, str);
+        AppSettings.setCarrier((AppSettings) this.a, str);
         return this;
     }
 
     public final FieldValueBuilder setOption9(long j) {
         e();
-        AppSettings.access$3500((AppSettings) this.a, j);
+        AppSettings.setSeed((AppSettings) this.a, j);
         return this;
     }
 
     public final FieldValueBuilder setOption9(int i) {
         e();
-        AppSettings.access$3400((AppSettings) this.a, i);
+        AppSettings.setMemoryUsage((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption23(int i) {
         e();
-        AppSettings.access$5800((AppSettings) this.a, i);
+        AppSettings.setRetryCount((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption24(int i) {
         e();
-        AppSettings.access$5900((AppSettings) this.a, i);
+        AppSettings.setBatchSize((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption25(int i) {
         e();
-        AppSettings.access$6000((AppSettings) this.a, i);
+        AppSettings.setBucket((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption26(int i) {
         e();
-        AppSettings.access$6100((AppSettings) this.a, i);
+        AppSettings.setExperimentId((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption27(int i) {
         e();
-        AppSettings.access$6200((AppSettings) this.a, i);
+        AppSettings.setVariant((AppSettings) this.a, i);
         return this;
     }
 
     public final FieldValueBuilder setOption28(int i) {
         e();
-        AppSettings.access$6300((AppSettings) this.a, i);
+        AppSettings.addFailedId((AppSettings) this.a, i);
         return this;
     }
 }

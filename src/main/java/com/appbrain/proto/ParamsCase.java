@@ -13,6 +13,10 @@ public enum ParamsCase implements com.appbrain.f.az {
     this.number = number;
   }
 
+  public final int a() {
+    return number;
+  }
+
   /**
    * Returns null for any number other than 0, 2 or 7, and callers must handle that. 0 means no
    * case is set.

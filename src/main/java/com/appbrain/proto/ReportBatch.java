@@ -25,7 +25,7 @@ public final class ReportBatch extends com.appbrain.f.al implements ReportBatchO
 
   @Override
   protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-    switch (y$1.a[methodToInvoke - 1]) {
+    switch (MethodIndexMap.ordinals[methodToInvoke - 1]) {
         case 1:
             return new ReportBatch();
         case 2:

@@ -40,15 +40,15 @@ public final class SessionParams extends com.appbrain.f.al implements SessionPar
     return (presenceBits & 0x1) == 0x1;
   }
 
-  public final long getTimeoutMillis() {
+  public final long getDelayMillis() {
     return timeoutMillis;
   }
 
   @Override
   protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-    // Same dispatch through y$1.a as the other messages. Unmatched values throw
-    // UnsupportedOperationException.
-    switch (y$1.a[methodToInvoke - 1]) {
+    // Same dispatch through MethodIndexMap.ordinals as the other messages. Unmatched values
+    // throw UnsupportedOperationException.
+    switch (MethodIndexMap.ordinals[methodToInvoke - 1]) {
         case 1:
             return new SessionParams();
         case 2:

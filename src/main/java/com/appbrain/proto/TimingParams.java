@@ -58,9 +58,9 @@ public final class TimingParams extends com.appbrain.f.al implements TimingParam
 
   @Override
   protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-    // methodToInvoke is looked up in y$1.a, so the case labels are that table's values. Unmatched
-    // values throw UnsupportedOperationException.
-    switch (y$1.a[methodToInvoke - 1]) {
+    // methodToInvoke is looked up in MethodIndexMap.ordinals, so the case labels are that table's
+    // values. Unmatched values throw UnsupportedOperationException.
+    switch (MethodIndexMap.ordinals[methodToInvoke - 1]) {
         case 1:
             return new TimingParams();
         case 2:

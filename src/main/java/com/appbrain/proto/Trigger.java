@@ -40,7 +40,7 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
     protected final Object a(int i, Object obj, Object obj2) {
         boolean done;
         // the method code is mapped to the case labels below
-        switch (MessageSwitchMaps.methodCases[i - 1]) {
+        switch (MethodIndexMap.ordinals[i - 1]) {
             case 1:
                 return new Trigger();
             case 2:
@@ -61,13 +61,13 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
                 // The switch uses the other message's case; the first argument tells the visitor
                 // whether this message already holds the same kind of payload.
                 switch (ParamsCase.forNumber(trigger.payloadCase)) {
-                    case SESSION_PARAMS:
+                    case USER_COMEBACK_PARAMS:
                         this.payload = visitor.a(this.payloadCase == 2, this.payload, trigger.payload);
                         break;
-                    case CONDITION:
+                    case ACTIVITY_STARTED_PARAMS:
                         this.payload = visitor.a(this.payloadCase == 7, this.payload, trigger.payload);
                         break;
-                    case NOT_SET:
+                    case PARAMS_NOT_SET:
                         visitor.a(this.payloadCase != 0);
                         break;
                 }

@@ -18,6 +18,10 @@ public enum TriggerType implements com.appbrain.f.az {
         return this.value;
     }
 
+    public final int a() {
+        return this.value;
+    }
+
     /**
      * Returns null for any number other than 1 or 2; the parser relies on that to route unknown
      * values aside.

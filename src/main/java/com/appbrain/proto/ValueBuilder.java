@@ -17,15 +17,15 @@ public final class ValueBuilder extends am implements ValueOrBuilder {
   /**
    * Each setter calls e() before changing the message, then returns this for chaining.
    */
-  public ValueBuilder setValue(int value) {
+  public ValueBuilder setId(int value) {
     e();
-    ((AdProto) this.a).setValue(value);
+    ((AdProto) this.a).setId(value);
     return this;
   }
 
-  public ValueBuilder setAdType(AdType value) {
+  public ValueBuilder setType(AdType value) {
     e();
-    ((AdProto) this.a).setAdType(value);
+    ((AdProto) this.a).setType(value);
     return this;
   }
 }

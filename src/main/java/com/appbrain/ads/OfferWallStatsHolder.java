@@ -1,0 +1,11 @@
+package com.appbrain.ads;
+
+/**
+ * Holds the one OfferWallStats of the process.
+ */
+final class OfferWallStatsHolder {
+	static final OfferWallStats INSTANCE = new OfferWallStats();
+
+	private OfferWallStatsHolder() {
+	}
+}

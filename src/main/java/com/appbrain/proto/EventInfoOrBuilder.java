@@ -1,0 +1,4 @@
+package com.appbrain.proto;
+
+public interface EventInfoOrBuilder extends com.appbrain.f.bm {
+}

@@ -1,0 +1,22 @@
+package com.appbrain.proto;
+
+/**
+ * Builds the reply the ad server sends for an impression.
+ */
+public final class ImpressionResponseBuilder extends com.appbrain.f.am {
+    private ImpressionResponseBuilder() {
+        super(ImpressionResponse.DEFAULT_INSTANCE);
+    }
+
+    ImpressionResponseBuilder(byte b) {
+        this();
+    }
+
+    public final ImpressionResponseBuilder setStatsUpdate(int i) {
+        e();
+        ImpressionResponse response = (ImpressionResponse) this.a;
+        response.bits |= 1;
+        response.statsUpdate = i;
+        return this;
+    }
+}

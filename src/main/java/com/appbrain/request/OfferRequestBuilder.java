@@ -1,0 +1,8 @@
+package com.appbrain.request;
+
+/**
+ * Builds an OfferRequest.
+ */
+public interface OfferRequestBuilder {
+    OfferRequest build();
+}

@@ -1,0 +1,4 @@
+package com.engine.core.ui;
+
+public interface Widget {
+}

@@ -1,0 +1,5 @@
+package com.game.res;
+
+public class Styles {
+    public static final int myBackgroundStyle = R.style.myBackgroundStyle;
+}

@@ -1,0 +1,7 @@
+// Stands in for the protobuf-lite runtime (obfuscated as com.appbrain.f); the byte work is handed to
+// protobuf-javalite.
+package com.appbrain.f;
+
+/** MessageLiteOrBuilder. */
+public interface bm {
+}
