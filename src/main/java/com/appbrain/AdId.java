@@ -16,8 +16,8 @@ public final class AdId implements Serializable {
     this.type = type;
   }
 
-  public String getId() {
-    return String.valueOf(id);
+  public int getId() {
+    return id;
   }
 
   public boolean isBannerId() {
@@ -30,6 +30,6 @@ public final class AdId implements Serializable {
 
   @Override
   public String toString() {
-    return getId();
+    return String.valueOf(id);
   }
 }

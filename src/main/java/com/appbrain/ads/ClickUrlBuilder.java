@@ -17,11 +17,8 @@ final class ClickUrlBuilder {
         return this;
     }
 
-    /**
-     * The id as AdId.getId gives it: digits only.
-     */
-    ClickUrlBuilder setTrackingId(String trackingId) {
-        this.trackingId = trackingId;
+    ClickUrlBuilder setTrackingId(int trackingId) {
+        this.trackingId = String.valueOf(trackingId);
         return this;
     }
 
