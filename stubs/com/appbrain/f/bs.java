@@ -37,12 +37,6 @@ final class bs<E> extends AbstractList<E> implements bd<E> {
         d = false;
     }
 
-    private void e() {
-        if (!d) {
-            throw new UnsupportedOperationException();
-        }
-    }
-
     @Override
     public E get(int index) {
         return c.get(index);
@@ -54,22 +48,11 @@ final class bs<E> extends AbstractList<E> implements bd<E> {
     }
 
     @Override
-    public E set(int index, E element) {
-        e();
-        return c.set(index, element);
-    }
-
-    @Override
     public void add(int index, E element) {
-        e();
+        if (!d) {
+            throw new UnsupportedOperationException();
+        }
         c.add(index, element);
         modCount++;
-    }
-
-    @Override
-    public E remove(int index) {
-        e();
-        modCount++;
-        return c.remove(index);
     }
 }

@@ -74,10 +74,6 @@ public final class LocalAdServer {
         return bodies == null ? new ArrayList<byte[]>() : new ArrayList<byte[]>(bodies);
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = path.substring(path.lastIndexOf('/') + 1);

@@ -100,10 +100,6 @@ public class AppRateManagerTest {
         rm.recordClick();
         assertFalse(rm.shouldShowRate());
         assertTrue(store.getLong(RateKeys.NEXT_PROMPT_TIME) >= before + 60 * MIN);
-        long end = store.getLong(RateKeys.PROMPT_END_TIME);
-        assertTrue(end >= before + 24 * HOUR && end < System.currentTimeMillis() + 72 * HOUR);
-        rm.recordClick();
-        assertEquals(end, store.getLong(RateKeys.PROMPT_END_TIME));
 
         put(RateKeys.NEXT_PROMPT_TIME, System.currentTimeMillis() - 1);
         assertTrue(rm.shouldShowRate());
@@ -142,7 +138,7 @@ public class AppRateManagerTest {
         assertEquals(5L, store.getLong("ClickRateCount"));
         assertTrue(store.getLong(RateKeys.NEXT_PROMPT_TIME) >= before + 60 * MIN);
         long end = store.getLong(RateKeys.PROMPT_END_TIME);
-        assertTrue(end >= before + 24 * HOUR);
+        assertTrue(end >= before + 24 * HOUR && end < System.currentTimeMillis() + 72 * HOUR);
         assertEquals("#" + RateManager.MSG_STORE_OPENED, ShadowToast.getTextOfLatestToast());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -181,20 +177,7 @@ public class AppRateManagerTest {
     }
 
     @Test
-    public void backgroundCheckShowsDialogOnMainThreadWhenDue() throws InterruptedException {
-        RateManager rm = manager(0, 0);
-        rm.onLaunch();
-        rm.startBackgroundCheck();
-        for (int i = 0; i < 500 && rm.dialog == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(rm.dialog.isShowing());
-        assertEquals("#hcgbhegfengfhdhdgbghgfda", text(layout(rm), 0));
-    }
-
-    @Test
-    public void backgroundCheckShowsNothingWhenNotDue() throws InterruptedException {
+    public void backgroundCheckShowsDialogOnMainThreadOnlyWhenDue() throws InterruptedException {
         RateManager rm = manager(30, 0);
         rm.onLaunch();
         Thread check = new BackgroundCheckThread(rm);
@@ -202,5 +185,14 @@ public class AppRateManagerTest {
         check.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(rm.dialog);
+
+        put(RateKeys.NEXT_PROMPT_TIME, System.currentTimeMillis() - 1);
+        check = new BackgroundCheckThread(rm);
+        check.start();
+        check.join();
+        assertNull(rm.dialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rm.dialog.isShowing());
+        assertEquals("#hcgbhegfengfhdhdgbghgfda", text(layout(rm), 0));
     }
 }

@@ -88,7 +88,7 @@ public final class AdapterFactory {
       // It is impossible to create a proto from the adId of this type
       return null;
     }
-    return (AdProto) AdProto.newBuilder().setType(wantedAdType).setId(adId.getId()).build();
+    return (AdProto) AdProto.newBuilder().setAdType(wantedAdType).setValue(adId.getId()).build();
   }
 
   /**

@@ -3,11 +3,10 @@ package com.appbrain.ads;
 import com.appbrain.proto.AdType;
 
 /**
- * A click on an ad: the options it was shown with, its type and where it came from.
+ * A click on an ad: the options it was shown with and where it came from.
  */
 public final class AdClick {
   final AdOptionsHolder options;
-  final AdType adType;
   /**
    * The banner's packed style indexes, see BannerAdFactory.
    */
@@ -16,6 +15,5 @@ public final class AdClick {
 
   public AdClick(AdOptionsHolder options, AdType adType) {
     this.options = options;
-    this.adType = adType;
   }
 }

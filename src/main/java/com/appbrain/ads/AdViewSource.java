@@ -12,9 +12,9 @@ public abstract class AdViewSource {
     public abstract AdViewResult createView(int width, int height);
 
     /**
-     * A strip at least three times as wide as high and at least 160x25 dp takes the 320x50 banner
-     * layouts, scaled by at most a half; a box of at least 160x100 dp takes the fallback layout;
-     * anything else fits nothing.
+     * A strip at least three times as wide as high and at least 160x25 dp (half of 320x50) takes
+     * the 320x50 banner layouts; a box of at least 160x100 dp takes the fallback layout; anything
+     * else fits nothing.
      */
     protected int chooseLayout(int width, int height) {
         if (width < MathUtil.dpToPx(160.0f)) {

@@ -36,7 +36,8 @@ final class ClickTracker {
       @Override
       public void run() {
         try {
-          ServerClient.post(Endpoints.API_URL + "/click", body);
+          ServerClient.post(Endpoints.API_URL + "/click", "application/x-www-form-urlencoded",
+              body);
         } catch (RequestException e) {
           Logger.error("Click report failed: " + e.getMessage());
         }

@@ -19,7 +19,8 @@ public final class OfferOpener {
 
   /**
    * Opens the offer's link. Without an activity it is opened from the application context in a
-   * new task.
+   * new task. The params are not handed on: nothing in the app reads them, and the app that opens
+   * the link could not read this app's class.
    */
   static void openOffer(@Nullable Activity activity, String url, OfferParams params) {
     if (!handleUri(activity, Uri.parse(url))) {

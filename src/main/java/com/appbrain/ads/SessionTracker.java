@@ -144,10 +144,8 @@ public final class SessionTracker {
       b.setOption6(sessionStartTime);
       b.setOption7(sessionDuration);
       SdkContext sdkContext = SdkContextHolder.INSTANCE;
-      // The stored value lags behind totalTime until the background save has run, so it is read
-      // only while totalTime is not loaded yet.
-      b.setOption8(totalTime >= 0 ? totalTime
-          : SettingsHolder.getInstance().getPreferences().getLong("sest_totta", 0L));
+      // Read from the stored value rather than from totalTime.
+      b.setOption8(SettingsHolder.getInstance().getPreferences().getLong("sest_totta", 0L));
     }
   }
 

@@ -25,7 +25,7 @@ public final class AdProto extends al implements ValueOrBuilder {
   /**
    * Stores the number of the type; null is rejected before the bit is set.
    */
-  void setType(AdType value) {
+  void setAdType(AdType value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -33,7 +33,7 @@ public final class AdProto extends al implements ValueOrBuilder {
     type_ = value.a();
   }
 
-  void setId(int value) {
+  void setValue(int value) {
     bitField |= 0x00000002;
     id_ = value;
   }

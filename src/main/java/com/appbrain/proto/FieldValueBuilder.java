@@ -130,7 +130,7 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
     /**
      * Reads hasDensity() on this.a directly. Unlike every mutator here, it does not call e() first.
      */
-    public final boolean hasDensity() {
+    public final boolean hasOption9() {
         return ((AppSettings) this.a).hasDensity();
     }
 

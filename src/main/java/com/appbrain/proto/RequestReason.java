@@ -20,12 +20,10 @@ public enum RequestReason implements az {
   }
 
   /**
-   * Unknown numbers give null; ClientInfo then keeps the number as an unknown field.
+   * The enum has no constants, so every number gives null; ClientInfo then keeps it as an unknown
+   * field.
    */
   public static RequestReason forNumber(int number) {
-    switch (number) {
-      default:
-        return null;
-    }
+    return null;
   }
 }

@@ -17,15 +17,15 @@ public final class ValueBuilder extends am implements ValueOrBuilder {
   /**
    * Each setter calls e() before changing the message, then returns this for chaining.
    */
-  public ValueBuilder setId(int value) {
+  public ValueBuilder setValue(int value) {
     e();
-    ((AdProto) this.a).setId(value);
+    ((AdProto) this.a).setValue(value);
     return this;
   }
 
-  public ValueBuilder setType(AdType value) {
+  public ValueBuilder setAdType(AdType value) {
     e();
-    ((AdProto) this.a).setType(value);
+    ((AdProto) this.a).setAdType(value);
     return this;
   }
 }

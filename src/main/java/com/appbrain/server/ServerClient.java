@@ -31,21 +31,23 @@ public abstract class ServerClient {
    * Returns the body of the reply, or null when it is empty.
    */
   protected byte[] sendRequest(OfferRequest request, String method) throws RequestException {
-    return post(url + "/" + method, createRequest(request, method).build().toBytes());
+    return post(url + "/" + method, "application/octet-stream",
+        createRequest(request, method).build().toBytes());
   }
 
   /**
-   * POSTs the bytes to the URL and returns the body of the reply, or null when it is empty. Any
-   * status other than 2xx, and any I/O failure, becomes a RequestException.
+   * POSTs the bytes, of the content type, to the URL and returns the body of the reply, or null
+   * when it is empty. Any status other than 2xx, and any I/O failure, becomes a RequestException.
    */
-  public static byte[] post(String url, byte[] body) throws RequestException {
+  public static byte[] post(String url, String contentType, byte[] body)
+      throws RequestException {
     try {
       HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
       try {
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setFixedLengthStreamingMode(body.length);
-        connection.setRequestProperty("Content-Type", "application/octet-stream");
+        connection.setRequestProperty("Content-Type", contentType);
         OutputStream out = connection.getOutputStream();
         out.write(body);
         out.close();

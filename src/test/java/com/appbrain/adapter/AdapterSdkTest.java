@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Context;
 import android.view.View;
 
+import com.appbrain.ads.TestServer;
 import com.appbrain.cache.MediationConfig;
 import com.appbrain.cache.MediationNetwork;
 import com.appbrain.cache.PageList;
@@ -26,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterSdkTest {
+  static {
+    // Before anything loads Endpoints, so clicks and fetches go to the stand-in.
+    TestServer.get();
+  }
 
   /** A MediationConfig read from the wire; a null network or URL is left out. */
   static MediationConfig config(MediationNetwork network, String url, String nonFallbackUrl)

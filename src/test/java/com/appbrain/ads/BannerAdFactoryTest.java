@@ -24,6 +24,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdFactoryTest {
+  static {
+    // Before anything loads Endpoints, so clicks and fetches go to the stand-in.
+    TestServer.get();
+  }
+
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
   /** The text view showing the text, searched depth first; null if there is none. */

@@ -21,7 +21,10 @@ import com.appbrain.AdOptions;
 import com.appbrain.proto.AdType;
 import com.appbrain.proto.ImpressionRequest;
 import com.appbrain.proto.ImpressionResponse;
+import com.appbrain.proto.UpdateResponse;
 import com.appbrain.server.LocalAdServer;
+import com.appbrain.util.RemoteConfig;
+import com.appbrain.util.RemoteConfigKey;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
@@ -56,7 +59,11 @@ public class OfferWallTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
+        server.respond("up", null);
         SdkContextHolder.INSTANCE.init(app);
+        // The data check on the UI thread, so that getShowableOffers has its result without waiting.
+        RemoteConfig.apply((UpdateResponse) UpdateResponse.newBuilder()
+                .addConfig(RemoteConfigKey.IMP_CHECK_MODE.name(), 1).build());
         PackageInfo installed = new PackageInfo();
         installed.packageName = "com.installed";
         shadowOf(app.getPackageManager()).installPackage(installed);
@@ -192,6 +199,7 @@ public class OfferWallTest {
         assertTrue(wall.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(impression(received("imp", sent + 1).get(sent)).isClosed());
+        await(() -> stats.shownCount == 7);
     }
 
     @Test

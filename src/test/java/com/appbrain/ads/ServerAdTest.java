@@ -1,6 +1,7 @@
 package com.appbrain.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
@@ -112,7 +113,7 @@ public class ServerAdTest {
     server.respond("banner", config(null, new String[] {"a.one"}, new int[] {1}));
     int fetches = server.received("banner").size();
     List<Object> results = new ArrayList<>();
-    BannerCache cache = BannerCache.getInstance();
+    BannerCache cache = new BannerCache();
     cache.requestAd(null, null, "cached", results::add);
     cache.requestAd(null, null, "cached", results::add);
     await(() -> results.size() == 2);
@@ -140,7 +141,7 @@ public class ServerAdTest {
     server.respond("banner", null);
     int fetches = server.received("banner").size();
     List<Object> results = new ArrayList<>();
-    BannerCache cache = BannerCache.getInstance();
+    BannerCache cache = new BannerCache();
     cache.requestAd(null, null, "failing", results::add);
     await(() -> results.size() == 1);
     cache.requestAd(null, null, "failing", results::add);
@@ -218,11 +219,17 @@ public class ServerAdTest {
     assertEquals("https://example.invalid/full.app",
         shadowOf(activity).getNextStartedActivity().getDataString());
 
-    await(() -> server.received("click").size() > reports);
-    Thread.sleep(200);
+    await(() -> clickReports(reports).contains("package=full.app&campaign=%26type%3D2&extra=load2"));
+    assertFalse(clickReports(reports).contains("banner.app"));
+  }
+
+  /** The bodies of the click reports received after the first ones, joined. */
+  private static String clickReports(int after) {
+    StringBuilder bodies = new StringBuilder();
     List<byte[]> sent = server.received("click");
-    assertEquals(reports + 1, sent.size());
-    String body = new String(sent.get(reports), StandardCharsets.UTF_8);
-    assertTrue(body, body.contains("package=full.app") && body.contains("extra=load2"));
+    for (byte[] body : sent.subList(after, sent.size())) {
+      bodies.append(new String(body, StandardCharsets.UTF_8)).append('\n');
+    }
+    return bodies.toString();
   }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.appbrain.proto.AppSettings;
 import com.appbrain.proto.FieldValueBuilder;
+import com.appbrain.util.Preferences;
 import com.appbrain.util.SettingsHolder;
 import com.appbrain.util.TaskQueue;
 import com.google.protobuf.CodedInputStream;
@@ -40,7 +41,8 @@ public class SessionSdkTest {
   @Before
   public void setUp() {
     TestServer.get();
-    SdkContextHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
+    // Not the SDK's own init: its tracker would store its total under the same key.
+    SettingsHolder.getInstance().init(RuntimeEnvironment.getApplication());
     a1 = Robolectric.buildActivity(Activity.class).get();
     a2 = Robolectric.buildActivity(Activity.class).get();
     tracker = new SessionTracker();
@@ -65,8 +67,16 @@ public class SessionSdkTest {
     ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
   }
 
-  /** The varint fields writeStats sets, by field number. */
+  /**
+   * The varint fields writeStats sets, by field number. Field 57 is the stored total, so the total
+   * a first writeStats brings up to date is left to be saved in the background.
+   */
   static Map<Integer, Long> stats(SessionTracker tracker) throws Exception {
+    tracker.writeStats(AppSettings.newBuilder());
+    Preferences prefs = SettingsHolder.getInstance().getPreferences();
+    for (int i = 0; i < 500 && prefs.getLong("sest_totta", 0L) != tracker.totalTime; i++) {
+      Thread.sleep(10);
+    }
     FieldValueBuilder b = AppSettings.newBuilder();
     tracker.writeStats(b);
     CodedInputStream in = CodedInputStream.newInstance(((AppSettings) b.build()).toBytes());

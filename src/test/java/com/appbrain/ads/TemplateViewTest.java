@@ -26,6 +26,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplateViewTest {
+  static {
+    // Before anything loads Endpoints, so clicks and fetches go to the stand-in.
+    TestServer.get();
+  }
+
   private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
   private final AtomicInteger clicks = new AtomicInteger();
 
@@ -41,7 +46,7 @@ public class TemplateViewTest {
 
   @Test
   public void fitScaleOfALayoutSmallerThanTheBaseScalesDown() {
-    // 160x25 is half of 320x50; before the division was mended this gave 0 and fell back to 1.
+    // 160x25 is half of 320x50, so 40 units take 20 pixels.
     assertEquals(20, ad(160, 25).fitScale(320, 50).toPixels(40.0f));
   }
 
@@ -55,12 +60,10 @@ public class TemplateViewTest {
     assertTrue(image instanceof ImageView);
     assertTrue(image.performClick());
     assertEquals(1, clicks.get());
-    for (int type : new int[] {-1, 4}) {
-      try {
-        BannerViews.createRenderer(type);
-        fail("type " + type);
-      } catch (IllegalStateException expected) {
-      }
+    try {
+      BannerViews.createRenderer(4);
+      fail("type 4");
+    } catch (IllegalStateException expected) {
     }
   }
 

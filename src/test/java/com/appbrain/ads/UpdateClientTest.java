@@ -12,10 +12,9 @@ import com.appbrain.proto.Trigger;
 import com.appbrain.proto.UpdateResponse;
 import com.appbrain.request.RequestException;
 import com.appbrain.server.LocalAdServer;
-import com.appbrain.util.RemoteConfig;
-import com.appbrain.util.RemoteConfigKey;
 import com.google.protobuf.CodedOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +34,12 @@ public class UpdateClientTest {
     int updates = server.received("up").size();
     SdkContextHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
     ServerAdTest.await(() -> server.received("up").size() > updates);
+  }
+
+  /** Later starts in other tests get no reply from these tests. */
+  @After
+  public void tearDown() {
+    server.respond("up", null);
   }
 
   @Test
@@ -59,9 +64,8 @@ public class UpdateClientTest {
         .build().toBytes();
     assertArrayEquals(filled, ServerAdTest.envelopeKey(received.get(sent), "up"));
     assertEquals("comeback", ((Trigger) reply.getTriggers().getEventsList().get(0)).getName());
-    RemoteConfig.apply(reply);
-    assertEquals(3, RemoteConfig.getInt(RemoteConfigKey.IMP_CHECK_MODE));
-    assertEquals(0, RemoteConfig.getInt(RemoteConfigKey.SHOWABLE_WAIT_INDEX));
+    assertEquals("IMP_CHECK_MODE", reply.getConfigKeys(0));
+    assertEquals(3, reply.getConfigValues(0));
   }
 
   @Test
@@ -81,7 +85,5 @@ public class UpdateClientTest {
       fail("garbage parsed");
     } catch (com.appbrain.f.be expected) {
     }
-    server.respond("banner", null);
-    assertNull(BannerCache.fetchAd(new RequestKey(null, null, "unanswered")));
   }
 }

@@ -37,6 +37,8 @@ public class VectorSdkTest {
 
   @Test
   public void countsStoreInstalledPackagesPerWindowAndStoresTheVector() {
+    // Before init, whose "up" request loads Endpoints.
+    TestServer.get();
     SdkContextHolder.INSTANCE.init(RuntimeEnvironment.getApplication());
     PackageManager pm = PackageUtil.getPackageManager();
     install(pm, "com.example.week", "com.android.vending", 2);

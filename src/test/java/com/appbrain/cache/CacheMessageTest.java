@@ -82,7 +82,7 @@ public class CacheMessageTest {
   /** AdProto as built for AdapterFactory, written as CacheSettings field 4. */
   @Test
   public void adProtoIsWrittenAsNestedPolicy() throws Exception {
-    AdProto proto = (AdProto) AdProto.newBuilder().setType(AdType.BANNER).setId(300).build();
+    AdProto proto = (AdProto) AdProto.newBuilder().setAdType(AdType.BANNER).setValue(300).build();
     byte[] bytes = CacheSettings.newBuilder().setValue("v").setPolicy(proto).build().toBytes();
 
     assertArrayEquals(wire(out -> {

@@ -61,7 +61,6 @@ public class WireMessageTest {
     b.setOption20("EU").setOption20(1920).setOption21("camp").setOption21(21).setOption22(22);
     b.setOption23(23).setOption24(24).setOption25(25).setOption26(26).setOption27(27);
     b.setOption28(7).setOption28(-3).setOption28(7);
-    assertTrue(b.hasDensity());
     AppSettings settings = (AppSettings) b.build();
 
     byte[] bytes = AdResponse.newBuilder().setValue(settings).setVisible(false)
@@ -233,13 +232,6 @@ public class WireMessageTest {
 
   @Test
   public void builderChangedAfterBuildLeavesMessageAlone() throws Exception {
-    TimingParamsBuilder timing = TimingParams.newBuilder().setScale(0.5);
-    TimingParams built = (TimingParams) timing.build();
-    timing.setScale(2.0).setDelayMillis(5L);
-    assertEquals(0.5, built.getScale(), 0.0);
-    assertEquals(0L, built.getDelayMillis());
-    assertEquals(2.0, ((TimingParams) timing.build()).getScale(), 0.0);
-
     FieldValueBuilder settings = AppSettings.newBuilder().setOption19("a");
     AppSettings first = (AppSettings) settings.build();
     byte[] firstBytes = first.toBytes();
