@@ -1,5 +1,6 @@
 package com.cyrilix;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -23,7 +24,11 @@ class RateDialogListener implements View.OnClickListener {
         if (manager.session.getServices().isOnline()) {
             manager.recordClick();
             Toast.makeText(manager.context, manager.localize(RateManager.MSG_STORE_OPENED), Toast.LENGTH_LONG).show();
-            manager.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + manager.packageName)));
+            try {
+                manager.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + manager.packageName)));
+            } catch (ActivityNotFoundException e) {
+                // No app on the device opens store links.
+            }
             // The click is recorded before the store opens, so the next prompt time moves even if
             // the user never rates.
             manager.session.getServices().onExternalActivity();

@@ -2,6 +2,7 @@ package com.cyrilix;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,7 +35,11 @@ public class UpdateDialog {
     }
 
     final void openMarket() {
-        this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.context.getPackageName())));
+        try {
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.context.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            // No app on the device opens store links.
+        }
     }
 
     public void showUpdatePrompt() {

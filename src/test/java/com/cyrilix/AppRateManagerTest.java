@@ -144,6 +144,8 @@ public class AppRateManagerTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), intent.getDataString());
 
+        // With no app for store links, the click still counts and nothing crashes.
+        shadowOf(activity.getApplication()).checkActivities(true);
         rm.showRateDialog();
         layout(rm).getChildAt(1).performClick();
         assertEquals(6L, store.getLong("ClickRateCount"));

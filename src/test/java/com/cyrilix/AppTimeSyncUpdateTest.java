@@ -1,6 +1,7 @@
 package com.cyrilix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,12 @@ public class AppTimeSyncUpdateTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.game", intent.getDataString());
+
+        // With no app for store links, Yes closes the dialog without a crash.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        new UpdateDialog(activity).showUpdatePrompt();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -107,7 +107,7 @@ public class BannerCache {
                     if (response != null) {
                         bannerResponse = new BannerResponse(BannerCache.this, response);
                     }
-                    if (bannerResponse == null || !bannerResponse.isValid()) {
+                    if (bannerResponse == null || bannerResponse.isValid()) {
                         cache.put(key, new CacheEntry(bannerResponse));
                     }
                     // Removing the key lets the next request start a fresh fetch. Every waiter

@@ -11,8 +11,8 @@ public final class TriggerBuilder extends com.appbrain.f.am implements ReportOrB
     public final TriggerBuilder clearDelay() {
         e();
         Trigger trigger = (Trigger) this.a;
-        trigger.bits |= 8;
-        trigger.delay = 1.0d;
+        trigger.bits &= -9;
+        trigger.delay = 0.0d;
         return this;
     }
 

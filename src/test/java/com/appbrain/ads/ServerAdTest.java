@@ -110,7 +110,7 @@ public class ServerAdTest {
 
   @Test
   public void requestAdFetchesOnceForWaitingCallersAndServesCacheUntilExpiry() throws Exception {
-    server.respond("banner", config(null, new String[] {"a.one"}, new int[] {1}));
+    server.respond("banner", config("Top apps", new String[] {"a.one"}, new int[] {1}));
     int fetches = server.received("banner").size();
     List<Object> results = new ArrayList<>();
     BannerCache cache = new BannerCache();

@@ -120,7 +120,7 @@ public class WireMessageTest {
     assertArrayEquals(first, one.toBytes());
     assertEquals(TriggerType.ACTIVITY_STARTED, one.getType());
     assertEquals(300000L, one.getRule().getDelayMillis());
-    assertEquals(1.0, one.getDelay(), 0.0);
+    assertFalse(one.hasDelay());
     assertEquals("t", one.getName());
     assertEquals("", one.getCondition().getLabel());
     Trigger two = (Trigger) parsed.getEventsList().get(1);
