@@ -65,7 +65,7 @@ public final class AppSettingsSource {
     }
     FieldValueBuilder b = (FieldValueBuilder) settings.toBuilder();
     for (Object packageName : extraPackages) {
-      b.setOption19((String) packageName);
+      b.addTag((String) packageName);
     }
     return (AppSettings) b.build();
   }
@@ -75,40 +75,40 @@ public final class AppSettingsSource {
     SdkContext sdkContext = SdkContextHolder.INSTANCE;
     Context context = sdkContext.getContext();
     FieldValueBuilder b = AppSettings.newBuilder();
-    b.setOption2(context.getPackageName());
+    b.setPackageName(context.getPackageName());
     try {
       String versionName = context.getPackageManager()
           .getPackageInfo(context.getPackageName(), 0).versionName;
       if (versionName != null) {
-        b.setOption3(versionName);
+        b.setVersionName(versionName);
       }
     } catch (PackageManager.NameNotFoundException e) {
       // Own package; nothing to add.
     }
-    b.setOption4(String.valueOf(Build.VERSION.SDK_INT));
-    b.setOption16(Build.VERSION.RELEASE);
+    b.setSdkVersion(String.valueOf(Build.VERSION.SDK_INT));
+    b.setOsVersion(Build.VERSION.RELEASE);
     Locale locale = Locale.getDefault();
-    b.setOption5(locale.toString());
-    b.setOption12(locale.getCountry());
-    b.setOption13(locale.getLanguage());
-    b.setOption6(Build.MODEL);
-    b.setOption7(Build.MANUFACTURER);
-    b.setOption8(Build.BRAND);
+    b.setLocale(locale.toString());
+    b.setCountryCode(locale.getCountry());
+    b.setLanguage(locale.getLanguage());
+    b.setModel(Build.MODEL);
+    b.setManufacturer(Build.MANUFACTURER);
+    b.setBrand(Build.BRAND);
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-    b.setOption1(metrics.widthPixels);
-    b.setOption2(metrics.heightPixels);
-    b.setOption1(metrics.density);
-    b.setOption14(context.getResources().getConfiguration().orientation);
+    b.setScreenWidth(metrics.widthPixels);
+    b.setScreenHeight(metrics.heightPixels);
+    b.setDensity(metrics.density);
+    b.setOrientation(context.getResources().getConfiguration().orientation);
 
     sdkContext.getSessionTracker().writeStats(b);
 
     PackageVector vector = (PackageVector) VectorPrefStore.getInstance().get();
-    b.setOption5(vector.oldestInstallTime);
-    b.setOption16(vector.installCount);
-    b.setOption17(vector.weekInstallCount);
-    b.setOption18(vector.monthInstallCount);
+    b.setLastSeenTime(vector.oldestInstallTime);
+    b.setAdCount(vector.installCount);
+    b.setClickCount(vector.weekInstallCount);
+    b.setImpressionCount(vector.monthInstallCount);
     for (int count : vector.matchCounts) {
-      b.setOption28(count);
+      b.addFailedId(count);
     }
     return (AppSettings) b.build();
   }

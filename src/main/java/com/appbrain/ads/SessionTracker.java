@@ -141,11 +141,11 @@ public final class SessionTracker {
         sessionStartTime = 0;
         sessionDuration = 0;
       }
-      b.setOption6(sessionStartTime);
-      b.setOption7(sessionDuration);
+      b.setSessionStartTime(sessionStartTime);
+      b.setSessionDuration(sessionDuration);
       SdkContext sdkContext = SdkContextHolder.INSTANCE;
       // Read from the stored value rather than from totalTime.
-      b.setOption8(SettingsHolder.getInstance().getPreferences().getLong("sest_totta", 0L));
+      b.setTotalSessionTime(SettingsHolder.getInstance().getPreferences().getLong("sest_totta", 0L));
     }
   }
 

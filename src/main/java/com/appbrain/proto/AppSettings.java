@@ -94,9 +94,9 @@ public final class AppSettings extends com.appbrain.f.al
 
     boolean dismissed_;
 
-    long pauseMs_;
+    long totalSessionTime_;
 
-    long startupMs_;
+    long sessionStartTime_;
 
     int priority_;
 
@@ -182,7 +182,7 @@ public final class AppSettings extends com.appbrain.f.al
         return (this.bitField0_ & 0x00002000) == 0x00002000;
     }
 
-    long resumeMs_;
+    long sessionDuration_;
 
     /**
      * Continues bitField0_. Bit 0x1 is debugMode (field 44) and bit 0x10000000 is variant (field
@@ -339,15 +339,15 @@ public final class AppSettings extends com.appbrain.f.al
         return (this.bitField1_ & 0x00000200) == 0x00000200;
     }
 
-    private boolean hasStartupMs() {
+    private boolean hasSessionStartTime() {
         return (this.bitField1_ & 0x00000400) == 0x00000400;
     }
 
-    private boolean hasResumeMs() {
+    private boolean hasSessionDuration() {
         return (this.bitField1_ & 0x00000800) == 0x00000800;
     }
 
-    private boolean hasPauseMs() {
+    private boolean hasTotalSessionTime() {
         return (this.bitField1_ & 0x00001000) == 0x00001000;
     }
 
@@ -542,12 +542,12 @@ public final class AppSettings extends com.appbrain.f.al
                         other.hasCharging(), other.charging_);
                 this.regionCode_ = visitor.a(hasRegionCode(), this.regionCode_,
                         other.hasRegionCode(), other.regionCode_);
-                this.startupMs_ = visitor.a(hasStartupMs(), this.startupMs_,
-                        other.hasStartupMs(), other.startupMs_);
-                this.resumeMs_ = visitor.a(hasResumeMs(), this.resumeMs_,
-                        other.hasResumeMs(), other.resumeMs_);
-                this.pauseMs_ = visitor.a(hasPauseMs(), this.pauseMs_,
-                        other.hasPauseMs(), other.pauseMs_);
+                this.sessionStartTime_ = visitor.a(hasSessionStartTime(), this.sessionStartTime_,
+                        other.hasSessionStartTime(), other.sessionStartTime_);
+                this.sessionDuration_ = visitor.a(hasSessionDuration(), this.sessionDuration_,
+                        other.hasSessionDuration(), other.sessionDuration_);
+                this.totalSessionTime_ = visitor.a(hasTotalSessionTime(), this.totalSessionTime_,
+                        other.hasTotalSessionTime(), other.totalSessionTime_);
                 this.adCount_ = visitor.a(hasAdCount(), this.adCount_,
                         other.hasAdCount(), other.adCount_);
                 this.clickCount_ = visitor.a(hasClickCount(), this.clickCount_,
@@ -872,17 +872,17 @@ public final class AppSettings extends com.appbrain.f.al
                             }
                             case 440: {
                                 this.bitField1_ |= 0x00000400;
-                                this.startupMs_ = input.d();
+                                this.sessionStartTime_ = input.d();
                                 break;
                             }
                             case 448: {
                                 this.bitField1_ |= 0x00000800;
-                                this.resumeMs_ = input.d();
+                                this.sessionDuration_ = input.d();
                                 break;
                             }
                             case 456: {
                                 this.bitField1_ |= 0x00001000;
-                                this.pauseMs_ = input.d();
+                                this.totalSessionTime_ = input.d();
                                 break;
                             }
                             case 464: {
@@ -1178,13 +1178,13 @@ public final class AppSettings extends com.appbrain.f.al
             output.a(54, this.regionCode_);
         }
         if ((this.bitField1_ & 0x00000400) == 0x00000400) {
-            output.a(55, this.startupMs_);
+            output.a(55, this.sessionStartTime_);
         }
         if ((this.bitField1_ & 0x00000800) == 0x00000800) {
-            output.a(56, this.resumeMs_);
+            output.a(56, this.sessionDuration_);
         }
         if ((this.bitField1_ & 0x00001000) == 0x00001000) {
-            output.a(57, this.pauseMs_);
+            output.a(57, this.totalSessionTime_);
         }
         if ((this.bitField1_ & 0x00002000) == 0x00002000) {
             output.b(58, this.adCount_);
@@ -1390,13 +1390,13 @@ public final class AppSettings extends com.appbrain.f.al
                 total += com.appbrain.f.ab.b(54, this.regionCode_);
             }
             if ((this.bitField1_ & 0x00000400) == 0x00000400) {
-                total += com.appbrain.f.ab.c(55, this.startupMs_);
+                total += com.appbrain.f.ab.c(55, this.sessionStartTime_);
             }
             if ((this.bitField1_ & 0x00000800) == 0x00000800) {
-                total += com.appbrain.f.ab.c(56, this.resumeMs_);
+                total += com.appbrain.f.ab.c(56, this.sessionDuration_);
             }
             if ((this.bitField1_ & 0x00001000) == 0x00001000) {
-                total += com.appbrain.f.ab.c(57, this.pauseMs_);
+                total += com.appbrain.f.ab.c(57, this.totalSessionTime_);
             }
             if ((this.bitField1_ & 0x00002000) == 0x00002000) {
                 total += com.appbrain.f.ab.d(58, this.adCount_);
@@ -1653,9 +1653,9 @@ public final class AppSettings extends com.appbrain.f.al
         message.cpuCores_ = value;
     }
 
-    static void setStartupMs(AppSettings message, long value) {
+    static void setSessionStartTime(AppSettings message, long value) {
         message.bitField1_ |= 0x00000400;
-        message.startupMs_ = value;
+        message.sessionStartTime_ = value;
     }
 
     static void setModel(AppSettings message, java.lang.String value) {
@@ -1671,9 +1671,9 @@ public final class AppSettings extends com.appbrain.f.al
         message.uptimeSeconds_ = value;
     }
 
-    static void setResumeMs(AppSettings message, long value) {
+    static void setSessionDuration(AppSettings message, long value) {
         message.bitField1_ |= 0x00000800;
-        message.resumeMs_ = value;
+        message.sessionDuration_ = value;
     }
 
     static void setManufacturer(AppSettings message, java.lang.String value) {
@@ -1689,9 +1689,9 @@ public final class AppSettings extends com.appbrain.f.al
         message.batteryTemp_ = value;
     }
 
-    static void setPauseMs(AppSettings message, long value) {
+    static void setTotalSessionTime(AppSettings message, long value) {
         message.bitField1_ |= 0x00001000;
-        message.pauseMs_ = value;
+        message.totalSessionTime_ = value;
     }
 
     static void setBrand(AppSettings message, java.lang.String value) {

@@ -3,9 +3,9 @@ package com.appbrain.proto;
 import com.appbrain.f.am;
 
 /**
- * Builder over AppSettings, starting from its DEFAULT_INSTANCE. Every setter and clear call runs
- * e() first and only then passes this.a to the matching AppSettings static helper; keep that
- * order when adding options. Each returns this so calls chain.
+ * Builder over AppSettings, starting from its DEFAULT_INSTANCE. Every setter runs
+ * e() first and only then passes this.a to the AppSettings static helper of the same name; keep that
+ * order when adding setters. Each returns this so calls chain.
  */
 public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
     FieldValueBuilder(byte b) {
@@ -16,112 +16,97 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
         super(AppSettings.DEFAULT_INSTANCE);
     }
 
-    /**
-     * Option1 takes a String, long, int, boolean or float. Java picks the overload from the
-     * argument's static type: setOption1(5) runs the int form, setOption1(5L) the long form and
-     * setOption1(5f) the float form.
-     */
-    public final FieldValueBuilder setOption1(String str) {
+    public final FieldValueBuilder setName(String str) {
         e();
         AppSettings.setName((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption1(long j) {
+    public final FieldValueBuilder setStartTime(long j) {
         e();
         AppSettings.setStartTime((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption1(int i) {
+    public final FieldValueBuilder setScreenWidth(int i) {
         e();
         AppSettings.setScreenWidth((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption1(boolean z) {
+    public final FieldValueBuilder setOptedOut(boolean z) {
         e();
         AppSettings.setOptedOut((AppSettings) this.a, z);
         return this;
     }
 
-    /**
-     * Clearing has its own helper, setDpi, rather than a setter that takes a default value.
-     */
-    public final FieldValueBuilder clearOption1() {
+    public final FieldValueBuilder setDpi() {
         e();
         AppSettings.setDpi((AppSettings) this.a);
         return this;
     }
 
-    public final FieldValueBuilder setOption1(float f) {
+    public final FieldValueBuilder setDensity(float f) {
         e();
         AppSettings.setDensity((AppSettings) this.a, f);
         return this;
     }
 
-    /**
-     * Option2 has the same five overloads and clear call as option1, each with its own helper.
-     */
-    public final FieldValueBuilder setOption2(String str) {
+    public final FieldValueBuilder setPackageName(String str) {
         e();
         AppSettings.setPackageName((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption2(long j) {
+    public final FieldValueBuilder setEndTime(long j) {
         e();
         AppSettings.setEndTime((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption2(int i) {
+    public final FieldValueBuilder setScreenHeight(int i) {
         e();
         AppSettings.setScreenHeight((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption2(boolean z) {
+    public final FieldValueBuilder setDismissed(boolean z) {
         e();
         AppSettings.setDismissed((AppSettings) this.a, z);
         return this;
     }
 
-    public final FieldValueBuilder clearOption2() {
+    public final FieldValueBuilder setDebugMode() {
         e();
         AppSettings.setDebugMode((AppSettings) this.a);
         return this;
     }
 
-    public final FieldValueBuilder setOption2(float f) {
+    public final FieldValueBuilder setScale(float f) {
         e();
         AppSettings.setScale((AppSettings) this.a, f);
         return this;
     }
 
-    /**
-     * Option3 accepts only a String, long or int. A boolean or float argument does not compile
-     * here.
-     */
-    public final FieldValueBuilder setOption3(String str) {
+    public final FieldValueBuilder setVersionName(String str) {
         e();
         AppSettings.setVersionName((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption3(long j) {
+    public final FieldValueBuilder setDiskSpace(long j) {
         e();
         AppSettings.setDiskSpace((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption3(int i) {
+    public final FieldValueBuilder setNetworkType(int i) {
         e();
         AppSettings.setNetworkType((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder clearOption3() {
+    public final FieldValueBuilder setFirstRun() {
         e();
         AppSettings.setFirstRun((AppSettings) this.a);
         return this;
@@ -130,301 +115,287 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
     /**
      * Reads hasDensity() on this.a directly. Unlike every mutator here, it does not call e() first.
      */
-    public final boolean hasOption9() {
+    public final boolean hasDensity() {
         return ((AppSettings) this.a).hasDensity();
     }
 
-    /**
-     * Options 12 and 13 are the only ones from 12 upward with a clear call.
-     */
-    public final FieldValueBuilder clearOption12() {
+    public final FieldValueBuilder setCharging() {
         e();
         AppSettings.setCharging((AppSettings) this.a);
         return this;
     }
 
-    /**
-     * Options 12 to 21 accept a String or int only. A long argument does not compile, while short,
-     * byte and char widen to the int form.
-     */
-    public final FieldValueBuilder setOption12(String str) {
+    public final FieldValueBuilder setCountryCode(String str) {
         e();
         AppSettings.setCountryCode((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption12(int i) {
+    public final FieldValueBuilder setProcessCount(int i) {
         e();
         AppSettings.setProcessCount((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder clearOption13() {
+    public final FieldValueBuilder setTimeoutMs() {
         e();
         AppSettings.setTimeoutMs((AppSettings) this.a);
         return this;
     }
 
-    public final FieldValueBuilder setOption13(String str) {
+    public final FieldValueBuilder setLanguage(String str) {
         e();
         AppSettings.setLanguage((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption13(int i) {
+    public final FieldValueBuilder setThreadCount(int i) {
         e();
         AppSettings.setThreadCount((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption14(String str) {
+    public final FieldValueBuilder setAndroidId(String str) {
         e();
         AppSettings.setAndroidId((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption14(int i) {
+    public final FieldValueBuilder setOrientation(int i) {
         e();
         AppSettings.setOrientation((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption15(String str) {
+    public final FieldValueBuilder setOsName(String str) {
         e();
         AppSettings.setOsName((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption15(int i) {
+    public final FieldValueBuilder setErrorCount(int i) {
         e();
         AppSettings.setErrorCount((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption16(String str) {
+    public final FieldValueBuilder setOsVersion(String str) {
         e();
         AppSettings.setOsVersion((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption16(int i) {
+    public final FieldValueBuilder setAdCount(int i) {
         e();
         AppSettings.setAdCount((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption17(String str) {
+    public final FieldValueBuilder setSessionId(String str) {
         e();
         AppSettings.setSessionId((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption17(int i) {
+    public final FieldValueBuilder setClickCount(int i) {
         e();
         AppSettings.setClickCount((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption18(String str) {
+    public final FieldValueBuilder setInstallSource(String str) {
         e();
         AppSettings.setInstallSource((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption18(int i) {
+    public final FieldValueBuilder setImpressionCount(int i) {
         e();
         AppSettings.setImpressionCount((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption19(String str) {
+    public final FieldValueBuilder addTag(String str) {
         e();
         AppSettings.addTag((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption19(int i) {
+    public final FieldValueBuilder setWidthPx(int i) {
         e();
         AppSettings.setWidthPx((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption20(String str) {
+    public final FieldValueBuilder setRegionCode(String str) {
         e();
         AppSettings.setRegionCode((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption20(int i) {
+    public final FieldValueBuilder setHeightPx(int i) {
         e();
         AppSettings.setHeightPx((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption21(String str) {
+    public final FieldValueBuilder setCampaignId(String str) {
         e();
         AppSettings.setCampaignId((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption21(int i) {
+    public final FieldValueBuilder setRank(int i) {
         e();
         AppSettings.setRank((AppSettings) this.a, i);
         return this;
     }
 
-    /**
-     * Option22 and options 23 to 28 take an int only.
-     */
-    public final FieldValueBuilder setOption22(int i) {
+    public final FieldValueBuilder setPriority(int i) {
         e();
         AppSettings.setPriority((AppSettings) this.a, i);
         return this;
     }
 
-    /**
-     * Options 4 to 9 accept a String, long or int. An int literal goes to the int form, so pass 5L
-     * to reach the long form.
-     */
-    public final FieldValueBuilder setOption4(String str) {
+    public final FieldValueBuilder setSdkVersion(String str) {
         e();
         AppSettings.setSdkVersion((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption4(long j) {
+    public final FieldValueBuilder setEventId(long j) {
         e();
         AppSettings.setEventId((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption4(int i) {
+    public final FieldValueBuilder setBatteryLevel(int i) {
         e();
         AppSettings.setBatteryLevel((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption5(String str) {
+    public final FieldValueBuilder setLocale(String str) {
         e();
         AppSettings.setLocale((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption5(long j) {
+    public final FieldValueBuilder setLastSeenTime(long j) {
         e();
         AppSettings.setLastSeenTime((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption5(int i) {
+    public final FieldValueBuilder setRamMegabytes(int i) {
         e();
         AppSettings.setRamMegabytes((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption6(String str) {
+    public final FieldValueBuilder setModel(String str) {
         e();
         AppSettings.setModel((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption6(long j) {
+    public final FieldValueBuilder setSessionStartTime(long j) {
         e();
-        AppSettings.setStartupMs((AppSettings) this.a, j);
+        AppSettings.setSessionStartTime((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption6(int i) {
+    public final FieldValueBuilder setCpuCores(int i) {
         e();
         AppSettings.setCpuCores((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption7(String str) {
+    public final FieldValueBuilder setManufacturer(String str) {
         e();
         AppSettings.setManufacturer((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption7(long j) {
+    public final FieldValueBuilder setSessionDuration(long j) {
         e();
-        AppSettings.setResumeMs((AppSettings) this.a, j);
+        AppSettings.setSessionDuration((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption7(int i) {
+    public final FieldValueBuilder setUptimeSeconds(int i) {
         e();
         AppSettings.setUptimeSeconds((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption8(String str) {
+    public final FieldValueBuilder setBrand(String str) {
         e();
         AppSettings.setBrand((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption8(long j) {
+    public final FieldValueBuilder setTotalSessionTime(long j) {
         e();
-        AppSettings.setPauseMs((AppSettings) this.a, j);
+        AppSettings.setTotalSessionTime((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption8(int i) {
+    public final FieldValueBuilder setBatteryTemp(int i) {
         e();
         AppSettings.setBatteryTemp((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption9(String str) {
+    public final FieldValueBuilder setCarrier(String str) {
         e();
         AppSettings.setCarrier((AppSettings) this.a, str);
         return this;
     }
 
-    public final FieldValueBuilder setOption9(long j) {
+    public final FieldValueBuilder setSeed(long j) {
         e();
         AppSettings.setSeed((AppSettings) this.a, j);
         return this;
     }
 
-    public final FieldValueBuilder setOption9(int i) {
+    public final FieldValueBuilder setMemoryUsage(int i) {
         e();
         AppSettings.setMemoryUsage((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption23(int i) {
+    public final FieldValueBuilder setRetryCount(int i) {
         e();
         AppSettings.setRetryCount((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption24(int i) {
+    public final FieldValueBuilder setBatchSize(int i) {
         e();
         AppSettings.setBatchSize((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption25(int i) {
+    public final FieldValueBuilder setBucket(int i) {
         e();
         AppSettings.setBucket((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption26(int i) {
+    public final FieldValueBuilder setExperimentId(int i) {
         e();
         AppSettings.setExperimentId((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption27(int i) {
+    public final FieldValueBuilder setVariant(int i) {
         e();
         AppSettings.setVariant((AppSettings) this.a, i);
         return this;
     }
 
-    public final FieldValueBuilder setOption28(int i) {
+    public final FieldValueBuilder addFailedId(int i) {
         e();
         AppSettings.addFailedId((AppSettings) this.a, i);
         return this;

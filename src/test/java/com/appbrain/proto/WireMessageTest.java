@@ -42,25 +42,25 @@ public class WireMessageTest {
   @Test
   public void everySettingsFieldSurvivesRoundTrip() throws Exception {
     FieldValueBuilder b = AppSettings.newBuilder();
-    b.setOption1("name").setOption1(1L << 40).setOption1(640).setOption1(true).clearOption1()
-        .setOption1(2.5f);
-    b.setOption2("pkg").setOption2(-5L).setOption2(480).setOption2(false).clearOption2()
-        .setOption2(0.75f);
-    b.setOption3("1.2").setOption3(123456789L).setOption3(3).clearOption3();
-    b.setOption4("sdk").setOption4(Long.MIN_VALUE).setOption4(-1);
-    b.setOption5("en_US").setOption5(77L).setOption5(2048);
-    b.setOption6("model").setOption6(55L).setOption6(8);
-    b.setOption7("maker").setOption7(56L).setOption7(3600);
-    b.setOption8("brand").setOption8(57L).setOption8(310);
-    b.setOption9("carrier").setOption9(-9L).setOption9(64);
-    b.clearOption12().setOption12("NL").setOption12(12);
-    b.clearOption13().setOption13("nl").setOption13(13);
-    b.setOption14("id").setOption14(1).setOption15("android").setOption15(15);
-    b.setOption16("14").setOption16(16).setOption17("session").setOption17(17);
-    b.setOption18("store").setOption18(18).setOption19("tag1").setOption19("tag2").setOption19(1080);
-    b.setOption20("EU").setOption20(1920).setOption21("camp").setOption21(21).setOption22(22);
-    b.setOption23(23).setOption24(24).setOption25(25).setOption26(26).setOption27(27);
-    b.setOption28(7).setOption28(-3).setOption28(7);
+    b.setName("name").setStartTime(1L << 40).setScreenWidth(640).setOptedOut(true).setDpi()
+        .setDensity(2.5f);
+    b.setPackageName("pkg").setEndTime(-5L).setScreenHeight(480).setDismissed(false).setDebugMode()
+        .setScale(0.75f);
+    b.setVersionName("1.2").setDiskSpace(123456789L).setNetworkType(3).setFirstRun();
+    b.setSdkVersion("sdk").setEventId(Long.MIN_VALUE).setBatteryLevel(-1);
+    b.setLocale("en_US").setLastSeenTime(77L).setRamMegabytes(2048);
+    b.setModel("model").setSessionStartTime(55L).setCpuCores(8);
+    b.setManufacturer("maker").setSessionDuration(56L).setUptimeSeconds(3600);
+    b.setBrand("brand").setTotalSessionTime(57L).setBatteryTemp(310);
+    b.setCarrier("carrier").setSeed(-9L).setMemoryUsage(64);
+    b.setCharging().setCountryCode("NL").setProcessCount(12);
+    b.setTimeoutMs().setLanguage("nl").setThreadCount(13);
+    b.setAndroidId("id").setOrientation(1).setOsName("android").setErrorCount(15);
+    b.setOsVersion("14").setAdCount(16).setSessionId("session").setClickCount(17);
+    b.setInstallSource("store").setImpressionCount(18).addTag("tag1").addTag("tag2").setWidthPx(1080);
+    b.setRegionCode("EU").setHeightPx(1920).setCampaignId("camp").setRank(21).setPriority(22);
+    b.setRetryCount(23).setBatchSize(24).setBucket(25).setExperimentId(26).setVariant(27);
+    b.addFailedId(7).addFailedId(-3).addFailedId(7);
     AppSettings settings = (AppSettings) b.build();
 
     byte[] bytes = AdResponse.newBuilder().setValue(settings).setVisible(false)
@@ -78,9 +78,9 @@ public class WireMessageTest {
     assertEquals(640, value.screenWidth_);
     assertEquals(183, value.dpi_);
     // SessionTracker's stats: options 6, 7 and 8 (long) are fields 55, 56 and 57.
-    assertEquals(55L, value.startupMs_);
-    assertEquals(56L, value.resumeMs_);
-    assertEquals(57L, value.pauseMs_);
+    assertEquals(55L, value.sessionStartTime_);
+    assertEquals(56L, value.sessionDuration_);
+    assertEquals(57L, value.totalSessionTime_);
     assertEquals(Arrays.asList("tag1", "tag2"), value.tagList_);
     assertEquals(3, value.failedIds_.size());
     assertEquals(-3, value.failedIds_.b(1));
@@ -213,7 +213,7 @@ public class WireMessageTest {
   @Test
   public void truncatedInputThrowsBe() throws Exception {
     byte[] whole = AdResponse.newBuilder().setValue((AppSettings) AppSettings.newBuilder()
-        .setOption1("some name").build()).build().toBytes();
+        .setName("some name").build()).build().toBytes();
     byte[] batch = wire(out -> out.writeByteArray(1, Trigger.newBuilder().setName("n").build()
         .toBytes()));
     for (int cut = 1; cut < whole.length; cut++) {
@@ -232,17 +232,17 @@ public class WireMessageTest {
 
   @Test
   public void builderChangedAfterBuildLeavesMessageAlone() throws Exception {
-    FieldValueBuilder settings = AppSettings.newBuilder().setOption19("a");
+    FieldValueBuilder settings = AppSettings.newBuilder().addTag("a");
     AppSettings first = (AppSettings) settings.build();
     byte[] firstBytes = first.toBytes();
-    settings.setOption19("b").setOption1("late");
+    settings.addTag("b").setName("late");
     assertEquals(1, first.tagList_.size());
     assertEquals("", first.name_);
     assertArrayEquals(firstBytes, first.toBytes());
 
     // A builder made from a built message does not write through to it either.
     FieldValueBuilder copy = (FieldValueBuilder) first.toBuilder();
-    copy.setOption19("c");
+    copy.addTag("c");
     assertEquals(1, first.tagList_.size());
     assertEquals(2, ((AppSettings) copy.build()).tagList_.size());
   }
