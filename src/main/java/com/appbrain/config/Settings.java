@@ -250,7 +250,7 @@ public final class Settings extends al
         }
         size = 0;
         if ((this.bits & 0x800) == 2048) {
-            size = ab.b(1, this.title_) + 0;
+            size = ab.b(1, this.title_);
         }
         if ((this.bits & 0x1000) == 4096) {
             size += ab.b(2, this.subtitle_);

@@ -86,10 +86,10 @@ public final class AdConfig extends al implements AdConfigOrBuilder {
     }
 
     @Override
-    protected final Object a(int i, Object obj, Object obj2) {
-        // i is a 1-based index into the ordinals table. A slot left at 0 matches no case and
+    protected final Object a(int method, Object arg0, Object arg1) {
+        // method is a 1-based index into the ordinals table. A slot left at 0 matches no case and
         // throws UnsupportedOperationException.
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new AdConfig();
             case 2:
@@ -101,8 +101,8 @@ public final class AdConfig extends al implements AdConfigOrBuilder {
             case 4:
                 return new AdConfigBuilder((byte) 0);
             case 5:
-                aw visitor = (aw) obj;
-                AdConfig adConfig = (AdConfig) obj2;
+                aw visitor = (aw) arg0;
+                AdConfig adConfig = (AdConfig) arg1;
                 this.items = visitor.a(this.items, adConfig.items);
                 this.extraItems = visitor.a(this.extraItems, adConfig.extraItems);
                 this.enabled = visitor.a(hasEnabled(), this.enabled, adConfig.hasEnabled(), adConfig.enabled);
@@ -115,8 +115,8 @@ public final class AdConfig extends al implements AdConfigOrBuilder {
                 }
                 return this;
             case 6:
-                z input = (z) obj;
-                ah registry = (ah) obj2;
+                z input = (z) arg0;
+                ah registry = (ah) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -159,10 +159,8 @@ public final class AdConfig extends al implements AdConfigOrBuilder {
                                 // just as tag 0 does.
                                 if (!a(tag, input)) {
                                     done = true;
-                                    break;
-                                } else {
-                                    break;
                                 }
+                                break;
                         }
                     } catch (be e) {
                         // Checked failures leave as RuntimeException. An IOException is first

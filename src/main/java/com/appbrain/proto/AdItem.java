@@ -58,9 +58,9 @@ public final class AdItem extends al implements AdItemOrBuilder {
     }
 
     @Override
-    protected final Object a(int i, Object obj, Object obj2) {
+    protected final Object a(int method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new AdItem();
             case 2:
@@ -71,8 +71,8 @@ public final class AdItem extends al implements AdItemOrBuilder {
             case 4:
                 return new AdItemBuilder((byte) 0);
             case 5:
-                aw visitor = (aw) obj;
-                AdItem adItem = (AdItem) obj2;
+                aw visitor = (aw) arg0;
+                AdItem adItem = (AdItem) arg1;
                 this.title = visitor.a(hasTitle(), this.title, adItem.hasTitle(), adItem.title);
                 this.url = visitor.a(hasUrl(), this.url, adItem.hasUrl(), adItem.url);
                 this.active = visitor.a(hasActive(), this.active, adItem.hasActive(), adItem.active);
@@ -81,7 +81,7 @@ public final class AdItem extends al implements AdItemOrBuilder {
                 }
                 return this;
             case 6:
-                z input = (z) obj;
+                z input = (z) arg0;
                 while (!done) {
                     try {
                         int tag = input.a();
@@ -111,10 +111,8 @@ public final class AdItem extends al implements AdItemOrBuilder {
                                 // result ends the loop.
                                 if (!a(tag, input)) {
                                     done = true;
-                                    break;
-                                } else {
-                                    break;
                                 }
+                                break;
                         }
                     } catch (be e) {
                         throw new RuntimeException(e.a(this));

@@ -97,8 +97,8 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
     }
 
     @Override
-    protected final Object a(int i, Object obj, Object obj2) {
-        switch (MethodIndexMap.ordinals[i - 1]) {
+    protected final Object a(int method, Object arg0, Object arg1) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new AdResponse();
             case 2:
@@ -110,8 +110,8 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
             case 4:
                 return new AdResponseBuilder((byte) 0);
             case 5:
-                aw visitor = (aw) obj;
-                AdResponse adResponse = (AdResponse) obj2;
+                aw visitor = (aw) arg0;
+                AdResponse adResponse = (AdResponse) arg1;
                 this.value = (AppSettings) visitor.a(this.value, adResponse.value);
                 this.enabled = visitor.a(hasEnabled(), this.enabled, adResponse.hasEnabled(), adResponse.enabled);
                 this.entries = visitor.a(this.entries, adResponse.entries);
@@ -123,8 +123,8 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
                 }
                 return this;
             case 6:
-                z input = (z) obj;
-                ah registry = (ah) obj2;
+                z input = (z) arg0;
+                ah registry = (ah) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -173,10 +173,8 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
                             default:
                                 if (!a(tag, input)) {
                                     done = true;
-                                    break;
-                                } else {
-                                    break;
                                 }
+                                break;
                         }
                     } catch (be e) {
                         throw new RuntimeException(e.a(this));
@@ -236,12 +234,11 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
     @Override
     public final int d() {
         int size;
-        int next = 0;
         // c caches the size; -1 means not yet computed.
         int cached = this.c;
         if (cached == -1) {
             if ((this.bitField0_ & 1) == 1) {
-                size = ab.b(1, getValue()) + 0;
+                size = ab.b(1, getValue());
             } else {
                 size = 0;
             }
@@ -254,14 +251,8 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
             if ((this.bitField0_ & 4) == 4) {
                 size += ab.g(4);
             }
-            while (true) {
-                int current = size;
-                int index = next;
-                if (index >= this.extras.size()) {
-                    break;
-                }
-                size = current + ab.b(5, (bk) this.extras.get(index));
-                next = index + 1;
+            for (int extraIndex = 0; extraIndex < this.extras.size(); extraIndex++) {
+                size += ab.b(5, (bk) this.extras.get(extraIndex));
             }
             cached = size + this.b_3.d();
             this.c = cached;

@@ -30,11 +30,11 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
         return DEFAULT_INSTANCE.l();
     }
 
-    @Override // com.appbrain.f.al
-    protected final Object a(int i, Object obj, Object obj2) {
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
         boolean done;
         // the method code is mapped to the case labels below
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new AppEvent();
             case 2:
@@ -44,8 +44,8 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
             case 4:
                 return new AppEventBuilder((byte) 0);
             case 5:
-                com.appbrain.f.aw visitor = (com.appbrain.f.aw) obj;
-                AppEvent appEvent = (AppEvent) obj2;
+                com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
+                AppEvent appEvent = (AppEvent) arg1;
                 this.priority = visitor.a(hasPriority(), this.priority, appEvent.hasPriority(), appEvent.priority);
                 this.timestamp = visitor.a(hasTimestamp(), this.timestamp, appEvent.hasTimestamp(), appEvent.timestamp);
                 this.category = visitor.a(hasCategory(), this.category, appEvent.hasCategory(), appEvent.category);
@@ -54,58 +54,52 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
                 // visitors just visit the values.
                 if (visitor == com.appbrain.f.au.a) {
                     this.bits |= appEvent.bits;
-                    return this;
                 }
                 return this;
             case 6:
-                com.appbrain.f.z input = (com.appbrain.f.z) obj;
+                com.appbrain.f.z input = (com.appbrain.f.z) arg0;
                 done = false;
                 while (!done) {
                     try {
-                        try {
-                            // Keys are (field << 3) | wire type: 24 is field 3 varint, 32 field 4
-                            // varint, 42 field 5 length-delimited, 50 field 6 length-delimited.
-                            int a = input.a();
-                            switch (a) {
-                                case 0:
+                        // Keys are (field << 3) | wire type: 24 is field 3 varint, 32 field 4
+                        // varint, 42 field 5 length-delimited, 50 field 6 length-delimited.
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 24:
+                                this.bits |= 1;
+                                this.priority = input.e();
+                                break;
+                            case 32:
+                                this.bits |= 2;
+                                this.timestamp = input.d();
+                                break;
+                            case 42:
+                                String categoryValue = input.i();
+                                this.bits |= 4;
+                                this.category = categoryValue;
+                                break;
+                            case 50:
+                                String labelValue = input.i();
+                                this.bits |= 8;
+                                this.label = labelValue;
+                                break;
+                            default:
+                                // Unlisted keys, including any for fields 1 and 2, go to the
+                                // inherited handler; a false result ends parsing.
+                                if (!a(tag, input)) {
                                     done = true;
-                                    break;
-                                case 24:
-                                    this.bits |= 1;
-                                    this.priority = input.e();
-                                    break;
-                                case 32:
-                                    this.bits |= 2;
-                                    this.timestamp = input.d();
-                                    break;
-                                case 42:
-                                    String categoryValue = input.i();
-                                    this.bits |= 4;
-                                    this.category = categoryValue;
-                                    break;
-                                case 50:
-                                    String labelValue = input.i();
-                                    this.bits |= 8;
-                                    this.label = labelValue;
-                                    break;
-                                default:
-                                    // Unlisted keys, including any for fields 1 and 2, go to the
-                                    // inherited handler; a false result ends parsing.
-                                    if (!a(a, input)) {
-                                        done = true;
-                                        break;
-                                    } else {
-                                        break;
-                                    }
-                            }
-                        } catch (com.appbrain.f.be e) {
-                            // Errors escape as unchecked RuntimeException, not as a checked
-                            // exception.
-                            throw new RuntimeException(e.a(this));
-                        } catch (IOException ioe) {
-                            throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
+                                }
+                                break;
                         }
-                    } finally {
+                    } catch (com.appbrain.f.be e) {
+                        // Errors escape as unchecked RuntimeException, not as a checked
+                        // exception.
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException ioe) {
+                        throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
                     }
                 }
                 // after parsing, falls through to return the default instance
@@ -159,7 +153,7 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
         return this.label;
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final void a(com.appbrain.f.ab output) throws IOException {
         // Only fields whose presence bit is set are written, in ascending field number.
         if ((this.bits & 1) == 1) {
@@ -177,7 +171,7 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
         this.b_3.a(output);
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final int d() {
         int i;
         int memoized = this.c;
@@ -188,7 +182,7 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
         }
         int total;
         if ((this.bits & 1) == 1) {
-            i = com.appbrain.f.ab.d(3, this.priority) + 0;
+            i = com.appbrain.f.ab.d(3, this.priority);
         } else {
             i = 0;
         }

@@ -29,11 +29,11 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
         return DEFAULT_INSTANCE.l();
     }
 
-    @Override // com.appbrain.f.al
-    protected final Object a(int i, Object obj, Object obj2) {
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
         boolean done;
         // the method code is mapped to the case labels below
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new AppSession();
             case 2:
@@ -44,8 +44,8 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
             case 4:
                 return new AppSessionBuilder((byte) 0);
             case 5:
-                com.appbrain.f.aw visitor = (com.appbrain.f.aw) obj;
-                AppSession appSession = (AppSession) obj2;
+                com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
+                AppSession appSession = (AppSession) arg1;
                 this.name = visitor.a(hasName(), this.name, appSession.hasName(), appSession.name);
                 this.startTime = visitor.a(hasStartTime(), this.startTime, appSession.hasStartTime(), appSession.startTime);
                 this.tags = visitor.a(this.tags, appSession.tags);
@@ -53,59 +53,53 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
                 // visitor leaves this.bits unchanged.
                 if (visitor == com.appbrain.f.au.a) {
                     this.bits |= appSession.bits;
-                    return this;
                 }
                 return this;
             case 6:
-                com.appbrain.f.z input = (com.appbrain.f.z) obj;
+                com.appbrain.f.z input = (com.appbrain.f.z) arg0;
                 done = false;
                 while (!done) {
                     try {
-                        try {
-                            // Keys follow the protobuf wire form (field << 3) | wire type: 10 is
-                            // field 1 length-delimited, 16 is field 2 varint, 26 is field 3
-                            // length-delimited, and 0 ends the input.
-                            int a = input.a();
-                            switch (a) {
-                                case 0:
+                        // Keys follow the protobuf wire form (field << 3) | wire type: 10 is
+                        // field 1 length-delimited, 16 is field 2 varint, 26 is field 3
+                        // length-delimited, and 0 ends the input.
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                String nameValue = input.i();
+                                this.bits |= 1;
+                                this.name = nameValue;
+                                break;
+                            case 16:
+                                this.bits |= 2;
+                                this.startTime = input.d();
+                                break;
+                            case 26:
+                                String tagValue = input.i();
+                                // Each key 26 appends one element, so repeated occurrences
+                                // accumulate in order instead of overwriting each other.
+                                if (!this.tags.a()) {
+                                    this.tags = com.appbrain.f.al.a(this.tags);
+                                }
+                                this.tags.add(tagValue);
+                                break;
+                            default:
+                                // Any other key goes to the inherited handler; a false result
+                                // stops the loop.
+                                if (!a(tag, input)) {
                                     done = true;
-                                    break;
-                                case 10:
-                                    String nameValue = input.i();
-                                    this.bits |= 1;
-                                    this.name = nameValue;
-                                    break;
-                                case 16:
-                                    this.bits |= 2;
-                                    this.startTime = input.d();
-                                    break;
-                                case 26:
-                                    String tag = input.i();
-                                    // Each key 26 appends one element, so repeated occurrences
-                                    // accumulate in order instead of overwriting each other.
-                                    if (!this.tags.a()) {
-                                        this.tags = com.appbrain.f.al.a(this.tags);
-                                    }
-                                    this.tags.add(tag);
-                                    break;
-                                default:
-                                    // Any other key goes to the inherited handler; a false result
-                                    // stops the loop.
-                                    if (!a(a, input)) {
-                                        done = true;
-                                        break;
-                                    } else {
-                                        break;
-                                    }
-                            }
-                        } catch (com.appbrain.f.be e) {
-                            // Parse failures leave this method only as unchecked RuntimeException
-                            // wrapping the error, and I/O failures are wrapped the same way.
-                            throw new RuntimeException(e.a(this));
-                        } catch (IOException ioe) {
-                            throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
+                                }
+                                break;
                         }
-                    } finally {
+                    } catch (com.appbrain.f.be e) {
+                        // Parse failures leave this method only as unchecked RuntimeException
+                        // wrapping the error, and I/O failures are wrapped the same way.
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException ioe) {
+                        throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
                     }
                 }
                 // after parsing, falls through to return the default instance
@@ -139,7 +133,7 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
         return (this.bits & 2) == 2;
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final void a(com.appbrain.f.ab output) throws IOException {
         // Fields are written in ascending field number and only when their presence bit is set.
         if ((this.bits & 1) == 1) {
@@ -154,7 +148,7 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
         this.b_3.a(output);
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final int d() {
         int i;
         int memoized = this.c;

@@ -26,11 +26,11 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
         return DEFAULT_INSTANCE.l();
     }
 
-    @Override // com.appbrain.f.al
-    protected final Object a(int i, Object obj, Object obj2) {
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
         boolean done;
         // the method code is mapped to the case labels below
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new Condition();
             case 2:
@@ -40,54 +40,48 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
             case 4:
                 return new ConditionBuilder((byte) 0);
             case 5:
-                com.appbrain.f.aw visitor = (com.appbrain.f.aw) obj;
-                Condition condition = (Condition) obj2;
+                com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
+                Condition condition = (Condition) arg1;
                 this.label = visitor.a(hasLabel(), this.label, condition.hasLabel(), condition.label);
                 this.enabled = visitor.a(hasEnabled(), this.enabled, condition.hasEnabled(), condition.enabled);
                 // Presence bits are merged only for the visitor com.appbrain.f.au.a; other
                 // visitors leave this.bits unchanged.
                 if (visitor == com.appbrain.f.au.a) {
                     this.bits |= condition.bits;
-                    return this;
                 }
                 return this;
             case 6:
-                com.appbrain.f.z input = (com.appbrain.f.z) obj;
+                com.appbrain.f.z input = (com.appbrain.f.z) arg0;
                 done = false;
                 while (!done) {
                     try {
-                        try {
-                            // Key 10 is field 1 length-delimited and 16 is field 2 varint; 0 ends
-                            // the input and other keys go to the inherited handler.
-                            int a = input.a();
-                            switch (a) {
-                                case 0:
+                        // Key 10 is field 1 length-delimited and 16 is field 2 varint; 0 ends
+                        // the input and other keys go to the inherited handler.
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                String labelValue = input.i();
+                                this.bits |= 1;
+                                this.label = labelValue;
+                                break;
+                            case 16:
+                                this.bits |= 2;
+                                this.enabled = input.h();
+                                break;
+                            default:
+                                if (!a(tag, input)) {
                                     done = true;
-                                    break;
-                                case 10:
-                                    String labelValue = input.i();
-                                    this.bits |= 1;
-                                    this.label = labelValue;
-                                    break;
-                                case 16:
-                                    this.bits |= 2;
-                                    this.enabled = input.h();
-                                    break;
-                                default:
-                                    if (!a(a, input)) {
-                                        done = true;
-                                        break;
-                                    } else {
-                                        break;
-                                    }
-                            }
-                        } catch (com.appbrain.f.be e) {
-                            // Errors escape as unchecked RuntimeException.
-                            throw new RuntimeException(e.a(this));
-                        } catch (IOException ioe) {
-                            throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
+                                }
+                                break;
                         }
-                    } finally {
+                    } catch (com.appbrain.f.be e) {
+                        // Errors escape as unchecked RuntimeException.
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException ioe) {
+                        throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
                     }
                 }
                 // after parsing, falls through to return the default instance
@@ -121,7 +115,7 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
         return (this.bits & 2) == 2;
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final void a(com.appbrain.f.ab output) throws IOException {
         if ((this.bits & 1) == 1) {
             output.a(1, this.label);
@@ -138,7 +132,7 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
         return this.enabled;
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final int d() {
         int memoized = this.c;
         // A cached size other than -1 is reused; this method never clears it, so fields changed
@@ -148,7 +142,7 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
         }
         int total = 0;
         if ((this.bits & 1) == 1) {
-            total = com.appbrain.f.ab.b(1, this.label) + 0;
+            total = com.appbrain.f.ab.b(1, this.label);
         }
         if ((this.bits & 2) == 2) {
             // A boolean always takes one varint byte, so its size depends only on the field

@@ -34,10 +34,10 @@ public final class ImpressionRequest extends com.appbrain.f.al {
         return (ImpressionRequest) com.appbrain.f.al.a(DEFAULT_INSTANCE, data);
     }
 
-    @Override // com.appbrain.f.al
-    protected final Object a(int i, Object obj, Object obj2) {
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
         boolean done;
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new ImpressionRequest();
             case 2:
@@ -48,8 +48,8 @@ public final class ImpressionRequest extends com.appbrain.f.al {
             case 4:
                 return new ImpressionRequestBuilder((byte) 0);
             case 5:
-                com.appbrain.f.aw visitor = (com.appbrain.f.aw) obj;
-                ImpressionRequest other = (ImpressionRequest) obj2;
+                com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
+                ImpressionRequest other = (ImpressionRequest) arg1;
                 this.suggest = visitor.a(hasSuggest(), this.suggest, other.hasSuggest(), other.suggest);
                 this.visibleTime = visitor.a((this.bits & 2) == 2, this.visibleTime,
                         (other.bits & 2) == 2, other.visibleTime);
@@ -65,14 +65,14 @@ public final class ImpressionRequest extends com.appbrain.f.al {
                 }
                 return this;
             case 6:
-                com.appbrain.f.z input = (com.appbrain.f.z) obj;
+                com.appbrain.f.z input = (com.appbrain.f.z) arg0;
                 done = false;
                 while (!done) {
                     try {
                         // Keys are (field << 3) | wire type: 10, 26 length-delimited, the others
                         // varints; 0 ends the input.
-                        int a = input.a();
-                        switch (a) {
+                        int tag = input.a();
+                        switch (tag) {
                             case 0:
                                 done = true;
                                 break;
@@ -104,7 +104,7 @@ public final class ImpressionRequest extends com.appbrain.f.al {
                                 this.closed = input.h();
                                 break;
                             default:
-                                if (!a(a, input)) {
+                                if (!a(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -160,7 +160,7 @@ public final class ImpressionRequest extends com.appbrain.f.al {
         return this.closed;
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final void a(com.appbrain.f.ab output) throws IOException {
         if ((this.bits & 1) == 1) {
             output.a(1, this.suggest);
@@ -183,7 +183,7 @@ public final class ImpressionRequest extends com.appbrain.f.al {
         this.b_3.a(output);
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final int d() {
         int memoized = this.c;
         if (memoized != -1) {

@@ -26,10 +26,10 @@ public final class ImpressionResponse extends com.appbrain.f.al {
         return (ImpressionResponse) com.appbrain.f.al.a(DEFAULT_INSTANCE, data);
     }
 
-    @Override // com.appbrain.f.al
-    protected final Object a(int i, Object obj, Object obj2) {
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
         boolean done;
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new ImpressionResponse();
             case 2:
@@ -39,8 +39,8 @@ public final class ImpressionResponse extends com.appbrain.f.al {
             case 4:
                 return new ImpressionResponseBuilder((byte) 0);
             case 5:
-                com.appbrain.f.aw visitor = (com.appbrain.f.aw) obj;
-                ImpressionResponse other = (ImpressionResponse) obj2;
+                com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
+                ImpressionResponse other = (ImpressionResponse) arg1;
                 this.statsUpdate = visitor.a((this.bits & 1) == 1, this.statsUpdate,
                         (other.bits & 1) == 1, other.statsUpdate);
                 if (visitor == com.appbrain.f.au.a) {
@@ -48,13 +48,13 @@ public final class ImpressionResponse extends com.appbrain.f.al {
                 }
                 return this;
             case 6:
-                com.appbrain.f.z input = (com.appbrain.f.z) obj;
+                com.appbrain.f.z input = (com.appbrain.f.z) arg0;
                 done = false;
                 while (!done) {
                     try {
                         // Key 8 is field 1 varint; 0 ends the input.
-                        int a = input.a();
-                        switch (a) {
+                        int tag = input.a();
+                        switch (tag) {
                             case 0:
                                 done = true;
                                 break;
@@ -63,7 +63,7 @@ public final class ImpressionResponse extends com.appbrain.f.al {
                                 this.statsUpdate = input.e();
                                 break;
                             default:
-                                if (!a(a, input)) {
+                                if (!a(tag, input)) {
                                     done = true;
                                 }
                                 break;
@@ -95,7 +95,7 @@ public final class ImpressionResponse extends com.appbrain.f.al {
         return this.statsUpdate;
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final void a(com.appbrain.f.ab output) throws IOException {
         if ((this.bits & 1) == 1) {
             output.b(1, this.statsUpdate);
@@ -103,7 +103,7 @@ public final class ImpressionResponse extends com.appbrain.f.al {
         this.b_3.a(output);
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final int d() {
         int memoized = this.c;
         if (memoized != -1) {

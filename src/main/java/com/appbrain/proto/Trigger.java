@@ -36,11 +36,11 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
         return DEFAULT_INSTANCE.l();
     }
 
-    @Override // com.appbrain.f.al
-    protected final Object a(int i, Object obj, Object obj2) {
+    @Override
+    protected final Object a(int method, Object arg0, Object arg1) {
         boolean done;
         // the method code is mapped to the case labels below
-        switch (MethodIndexMap.ordinals[i - 1]) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new Trigger();
             case 2:
@@ -50,8 +50,8 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
             case 4:
                 return new TriggerBuilder((byte) 0);
             case 5:
-                com.appbrain.f.aw visitor = (com.appbrain.f.aw) obj;
-                Trigger trigger = (Trigger) obj2;
+                com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
+                Trigger trigger = (Trigger) arg1;
                 this.type = visitor.a(hasType(), this.type, trigger.hasType(), trigger.type);
                 this.primary = (TimingParams) visitor.a(this.primary, trigger.primary);
                 this.secondary = (TimingParams) visitor.a(this.secondary, trigger.secondary);
@@ -78,108 +78,102 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
                         this.payloadCase = trigger.payloadCase;
                     }
                     this.bits |= trigger.bits;
-                    return this;
                 }
                 return this;
             case 6:
-                com.appbrain.f.z input = (com.appbrain.f.z) obj;
-                com.appbrain.f.ah extensionRegistry = (com.appbrain.f.ah) obj2;
+                com.appbrain.f.z input = (com.appbrain.f.z) arg0;
+                com.appbrain.f.ah extensionRegistry = (com.appbrain.f.ah) arg1;
                 done = false;
                 while (!done) {
                     try {
-                        try {
-                            // Keys are (field << 3) | wire type: 8 field 1 varint, 18 field 2, 26
-                            // field 3, 34 field 4 (all length-delimited), 41 field 5 64-bit, 50
-                            // field 6, 58 field 7, 64 field 8 varint.
-                            int a = input.a();
-                            switch (a) {
-                                case 0:
+                        // Keys are (field << 3) | wire type: 8 field 1 varint, 18 field 2, 26
+                        // field 3, 34 field 4 (all length-delimited), 41 field 5 64-bit, 50
+                        // field 6, 58 field 7, 64 field 8 varint.
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                int rawValue = input.k();
+                                // A number TriggerType does not know is handed to the
+                                // superclass as field 1 instead of being stored, so type and
+                                // bit 1 keep their old values.
+                                if (TriggerType.forNumber(rawValue) == null) {
+                                    super.a(1, rawValue);
+                                    break;
+                                } else {
+                                    this.bits |= 1;
+                                    this.type = rawValue;
+                                    break;
+                                }
+                            case 18:
+                                // A second SessionParams while case 2 is already set is
+                                // combined with the earlier one through a builder made from
+                                // it; a Condition payload is simply replaced.
+                                SessionParamsBuilder sessionParamsBuilder = this.payloadCase == 2 ? (SessionParamsBuilder) ((SessionParams) this.payload).p() : null;
+                                this.payload = input.a(SessionParams.parser(), extensionRegistry);
+                                if (sessionParamsBuilder != null) {
+                                    sessionParamsBuilder.a((SessionParams) this.payload);
+                                    this.payload = sessionParamsBuilder.f();
+                                }
+                                this.payloadCase = 2;
+                                break;
+                            case 26:
+                                // A repeated primary is combined with the earlier value in the
+                                // same way; the first occurrence is stored as read.
+                                TimingParamsBuilder primaryBuilder = (this.bits & 2) == 2 ? (TimingParamsBuilder) this.primary.p() : null;
+                                this.primary = (TimingParams) input.a(TimingParams.parser(), extensionRegistry);
+                                if (primaryBuilder != null) {
+                                    primaryBuilder.a(this.primary);
+                                    this.primary = (TimingParams) primaryBuilder.f();
+                                }
+                                this.bits |= 2;
+                                break;
+                            case 34:
+                                TimingParamsBuilder secondaryBuilder = (this.bits & 4) == 4 ? (TimingParamsBuilder) this.secondary.p() : null;
+                                this.secondary = (TimingParams) input.a(TimingParams.parser(), extensionRegistry);
+                                if (secondaryBuilder != null) {
+                                    secondaryBuilder.a(this.secondary);
+                                    this.secondary = (TimingParams) secondaryBuilder.f();
+                                }
+                                this.bits |= 4;
+                                break;
+                            case 41:
+                                this.bits |= 8;
+                                this.delay = input.b();
+                                break;
+                            case 50:
+                                String nameValue = input.i();
+                                this.bits |= 16;
+                                this.name = nameValue;
+                                break;
+                            case 58:
+                                // Same combining rule as SessionParams, keyed on case 7; a
+                                // SessionParams payload is replaced.
+                                ConditionBuilder conditionBuilder = this.payloadCase == 7 ? (ConditionBuilder) ((Condition) this.payload).p() : null;
+                                this.payload = input.a(Condition.parser(), extensionRegistry);
+                                if (conditionBuilder != null) {
+                                    conditionBuilder.a((Condition) this.payload);
+                                    this.payload = conditionBuilder.f();
+                                }
+                                this.payloadCase = 7;
+                                break;
+                            case 64:
+                                this.bits |= 128;
+                                this.count = input.e();
+                                break;
+                            default:
+                                if (!a(tag, input)) {
                                     done = true;
-                                    break;
-                                case 8:
-                                    int k = input.k();
-                                    // A number TriggerType does not know is handed to the
-                                    // superclass as field 1 instead of being stored, so type and
-                                    // bit 1 keep their old values.
-                                    if (TriggerType.forNumber(k) == null) {
-                                        super.a(1, k);
-                                        break;
-                                    } else {
-                                        this.bits |= 1;
-                                        this.type = k;
-                                        break;
-                                    }
-                                case 18:
-                                    // A second SessionParams while case 2 is already set is
-                                    // combined with the earlier one through a builder made from
-                                    // it; a Condition payload is simply replaced.
-                                    SessionParamsBuilder sessionParamsBuilder = this.payloadCase == 2 ? (SessionParamsBuilder) ((SessionParams) this.payload).p() : null;
-                                    this.payload = input.a(SessionParams.parser(), extensionRegistry);
-                                    if (sessionParamsBuilder != null) {
-                                        sessionParamsBuilder.a((SessionParams) this.payload);
-                                        this.payload = sessionParamsBuilder.f();
-                                    }
-                                    this.payloadCase = 2;
-                                    break;
-                                case 26:
-                                    // A repeated primary is combined with the earlier value in the
-                                    // same way; the first occurrence is stored as read.
-                                    TimingParamsBuilder primaryBuilder = (this.bits & 2) == 2 ? (TimingParamsBuilder) this.primary.p() : null;
-                                    this.primary = (TimingParams) input.a(TimingParams.parser(), extensionRegistry);
-                                    if (primaryBuilder != null) {
-                                        primaryBuilder.a(this.primary);
-                                        this.primary = (TimingParams) primaryBuilder.f();
-                                    }
-                                    this.bits |= 2;
-                                    break;
-                                case 34:
-                                    TimingParamsBuilder secondaryBuilder = (this.bits & 4) == 4 ? (TimingParamsBuilder) this.secondary.p() : null;
-                                    this.secondary = (TimingParams) input.a(TimingParams.parser(), extensionRegistry);
-                                    if (secondaryBuilder != null) {
-                                        secondaryBuilder.a(this.secondary);
-                                        this.secondary = (TimingParams) secondaryBuilder.f();
-                                    }
-                                    this.bits |= 4;
-                                    break;
-                                case 41:
-                                    this.bits |= 8;
-                                    this.delay = input.b();
-                                    break;
-                                case 50:
-                                    String nameValue = input.i();
-                                    this.bits |= 16;
-                                    this.name = nameValue;
-                                    break;
-                                case 58:
-                                    // Same combining rule as SessionParams, keyed on case 7; a
-                                    // SessionParams payload is replaced.
-                                    ConditionBuilder conditionBuilder = this.payloadCase == 7 ? (ConditionBuilder) ((Condition) this.payload).p() : null;
-                                    this.payload = input.a(Condition.parser(), extensionRegistry);
-                                    if (conditionBuilder != null) {
-                                        conditionBuilder.a((Condition) this.payload);
-                                        this.payload = conditionBuilder.f();
-                                    }
-                                    this.payloadCase = 7;
-                                    break;
-                                case 64:
-                                    this.bits |= 128;
-                                    this.count = input.e();
-                                    break;
-                                default:
-                                    if (!a(a, input)) {
-                                        done = true;
-                                        break;
-                                    } else {
-                                        break;
-                                    }
-                            }
-                        } catch (com.appbrain.f.be e) {
-                            // Parse errors escape as unchecked RuntimeException.
-                            throw new RuntimeException(e.a(this));
-                        } catch (IOException ioe) {
-                            throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
+                                }
+                                break;
                         }
-                    } finally {
+                    } catch (com.appbrain.f.be e) {
+                        // Parse errors escape as unchecked RuntimeException.
+                        throw new RuntimeException(e.a(this));
+                    } catch (IOException ioe) {
+                        throw new RuntimeException(new com.appbrain.f.be(ioe.getMessage()).a(this));
                     }
                 }
                 // after parsing, falls through to return the default instance
@@ -267,7 +261,7 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
         return this.count;
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final void a(com.appbrain.f.ab output) throws IOException {
         if ((this.bits & 1) == 1) {
             output.b(1, this.type);
@@ -299,7 +293,7 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
         this.b_3.a(output);
     }
 
-    @Override // com.appbrain.f.al
+    @Override
     public final int d() {
         int i;
         int memoized = this.c;
@@ -310,7 +304,7 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
         }
         int total;
         if ((this.bits & 1) == 1) {
-            i = com.appbrain.f.ab.e(1, this.type) + 0;
+            i = com.appbrain.f.ab.e(1, this.type);
         } else {
             i = 0;
         }

@@ -87,8 +87,8 @@ public final class UpdateResponse extends al {
     }
 
     @Override
-    protected final Object a(int i, Object obj, Object obj2) {
-        switch (MethodIndexMap.ordinals[i - 1]) {
+    protected final Object a(int method, Object arg0, Object arg1) {
+        switch (MethodIndexMap.ordinals[method - 1]) {
             case 1:
                 return new UpdateResponse();
             case 2:
@@ -100,8 +100,8 @@ public final class UpdateResponse extends al {
             case 4:
                 return new UpdateResponseBuilder((byte) 0);
             case 5:
-                aw visitor = (aw) obj;
-                UpdateResponse other = (UpdateResponse) obj2;
+                aw visitor = (aw) arg0;
+                UpdateResponse other = (UpdateResponse) arg1;
                 this.triggers = (ReportBatch) visitor.a(this.triggers, other.triggers);
                 this.configKeys = visitor.a(this.configKeys, other.configKeys);
                 this.configValues = visitor.a(this.configValues, other.configValues);
@@ -110,8 +110,8 @@ public final class UpdateResponse extends al {
                 }
                 return this;
             case 6:
-                z input = (z) obj;
-                ah registry = (ah) obj2;
+                z input = (z) arg0;
+                ah registry = (ah) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
