@@ -27,9 +27,9 @@ public final class AdResponseBuilder extends am implements AdResponseOrBuilder {
         return this;
     }
 
-    public final AdResponseBuilder setVisible(boolean z) {
+    public final AdResponseBuilder setVisible(boolean value) {
         e();
-        AdResponse.setVisible((AdResponse) this.a, z);
+        AdResponse.setVisible((AdResponse) this.a, value);
         return this;
     }
 

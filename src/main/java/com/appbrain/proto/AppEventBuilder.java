@@ -11,42 +11,42 @@ public final class AppEventBuilder extends com.appbrain.f.am implements AppEvent
     /**
      * A priority of 0 still sets bit 1, so it is written out as present.
      */
-    public final AppEventBuilder setPriority(int i) {
+    public final AppEventBuilder setPriority(int value) {
         e();
         AppEvent appEvent = (AppEvent) this.a;
         appEvent.bits |= 1;
-        appEvent.priority = i;
+        appEvent.priority = value;
         return this;
     }
 
-    public final AppEventBuilder setTimestamp(long j) {
+    public final AppEventBuilder setTimestamp(long value) {
         e();
         AppEvent appEvent = (AppEvent) this.a;
         appEvent.bits |= 2;
-        appEvent.timestamp = j;
+        appEvent.timestamp = value;
         return this;
     }
 
-    public final AppEventBuilder setCategory(String str) {
+    public final AppEventBuilder setCategory(String value) {
         // A null string is rejected before any change, so the presence bit stays as it was.
         e();
-        if (str == null) {
+        if (value == null) {
             throw new NullPointerException();
         }
         AppEvent appEvent = (AppEvent) this.a;
         appEvent.bits |= 4;
-        appEvent.category = str;
+        appEvent.category = value;
         return this;
     }
 
-    public final AppEventBuilder setLabel(String str) {
+    public final AppEventBuilder setLabel(String value) {
         e();
-        if (str == null) {
+        if (value == null) {
             throw new NullPointerException();
         }
         AppEvent appEvent = (AppEvent) this.a;
         appEvent.bits |= 8;
-        appEvent.label = str;
+        appEvent.label = value;
         return this;
     }
 

@@ -20,35 +20,35 @@ public final class ImpressionRequestBuilder extends com.appbrain.f.am {
         return ((ImpressionRequest) this.a).getSuggest();
     }
 
-    public final ImpressionRequestBuilder setSuggest(String str) {
+    public final ImpressionRequestBuilder setSuggest(String value) {
         e();
-        if (str == null) {
+        if (value == null) {
             throw new NullPointerException();
         }
         ImpressionRequest request = (ImpressionRequest) this.a;
         request.bits |= 1;
-        request.suggest = str;
+        request.suggest = value;
         return this;
     }
 
-    public final ImpressionRequestBuilder setVisibleTime(long j) {
+    public final ImpressionRequestBuilder setVisibleTime(long value) {
         e();
         ImpressionRequest request = (ImpressionRequest) this.a;
         request.bits |= 2;
-        request.visibleTime = j;
+        request.visibleTime = value;
         return this;
     }
 
-    public final ImpressionRequestBuilder addPackage(String str) {
+    public final ImpressionRequestBuilder addPackage(String value) {
         e();
-        if (str == null) {
+        if (value == null) {
             throw new NullPointerException();
         }
         ImpressionRequest request = (ImpressionRequest) this.a;
         if (!request.packages.a()) {
             request.packages = com.appbrain.f.al.a(request.packages);
         }
-        request.packages.add(str);
+        request.packages.add(value);
         return this;
     }
 
@@ -59,11 +59,11 @@ public final class ImpressionRequestBuilder extends com.appbrain.f.am {
         return this;
     }
 
-    public final ImpressionRequestBuilder setInstalledCount(int i) {
+    public final ImpressionRequestBuilder setInstalledCount(int value) {
         e();
         ImpressionRequest request = (ImpressionRequest) this.a;
         request.bits |= 4;
-        request.installedCount = i;
+        request.installedCount = value;
         return this;
     }
 
@@ -75,11 +75,11 @@ public final class ImpressionRequestBuilder extends com.appbrain.f.am {
         return ((ImpressionRequest) this.a).getVisibleIndex();
     }
 
-    public final ImpressionRequestBuilder setVisibleIndex(int i) {
+    public final ImpressionRequestBuilder setVisibleIndex(int value) {
         e();
         ImpressionRequest request = (ImpressionRequest) this.a;
         request.bits |= 8;
-        request.visibleIndex = i;
+        request.visibleIndex = value;
         return this;
     }
 

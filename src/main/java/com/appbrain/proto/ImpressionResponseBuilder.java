@@ -12,11 +12,11 @@ public final class ImpressionResponseBuilder extends com.appbrain.f.am {
         this();
     }
 
-    public final ImpressionResponseBuilder setStatsUpdate(int i) {
+    public final ImpressionResponseBuilder setStatsUpdate(int value) {
         e();
         ImpressionResponse response = (ImpressionResponse) this.a;
         response.bits |= 1;
-        response.statsUpdate = i;
+        response.statsUpdate = value;
         return this;
     }
 }

@@ -42,15 +42,15 @@ public final class TriggerBuilder extends com.appbrain.f.am implements ReportOrB
         return this;
     }
 
-    public final TriggerBuilder setName(String str) {
+    public final TriggerBuilder setName(String value) {
         e();
         // A null name is rejected before the message is touched.
-        if (str == null) {
+        if (value == null) {
             throw new NullPointerException();
         }
         Trigger trigger = (Trigger) this.a;
         trigger.bits |= 16;
-        trigger.name = str;
+        trigger.name = value;
         return this;
     }
 

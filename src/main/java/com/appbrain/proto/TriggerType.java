@@ -10,8 +10,8 @@ public enum TriggerType implements com.appbrain.f.az {
     private static final com.appbrain.f.ba internalValueMap = new TriggerTypeInternalMap();
     private final int value;
 
-    TriggerType(int i) {
-        this.value = i;
+    TriggerType(int value) {
+        this.value = value;
     }
 
     public final int getNumber() {
@@ -26,8 +26,8 @@ public enum TriggerType implements com.appbrain.f.az {
      * Returns null for any number other than 1 or 2; the parser relies on that to route unknown
      * values aside.
      */
-    public static TriggerType forNumber(int i) {
-        switch (i) {
+    public static TriggerType forNumber(int number) {
+        switch (number) {
             case 1:
                 return USER_COMEBACK;
             case 2:
