@@ -13,56 +13,56 @@ import java.io.IOException;
  * methods give the sizes javalite computes for them.
  */
 public final class ab {
-    final CodedOutputStream a;
+    final CodedOutputStream stream;
 
     ab(CodedOutputStream output) {
-        this.a = output;
+        this.stream = output;
     }
 
     public void a(int field, String value) throws IOException {
-        a.writeString(field, value);
+        stream.writeString(field, value);
     }
 
     public void a(int field, boolean value) throws IOException {
-        a.writeBool(field, value);
+        stream.writeBool(field, value);
     }
 
     /** int64 */
     public void a(int field, long value) throws IOException {
-        a.writeInt64(field, value);
+        stream.writeInt64(field, value);
     }
 
     public void a(int field, float value) throws IOException {
-        a.writeFloat(field, value);
+        stream.writeFloat(field, value);
     }
 
     public void a(int field, double value) throws IOException {
-        a.writeDouble(field, value);
+        stream.writeDouble(field, value);
     }
 
     /** Embedded message: tag, length, then the message. */
     public void a(int field, bk value) throws IOException {
-        a.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
-        a.writeUInt32NoTag(value.d());
+        stream.writeTag(field, WireFormat.WIRETYPE_LENGTH_DELIMITED);
+        stream.writeUInt32NoTag(value.d());
         value.a(this);
     }
 
     public void a(int field, q value) throws IOException {
-        a.writeBytes(field, value.b);
+        stream.writeBytes(field, value.bytes);
     }
 
     /** int32 or enum */
     public void b(int field, int value) throws IOException {
-        a.writeInt32(field, value);
+        stream.writeInt32(field, value);
     }
 
     /** fixed64 */
     public void b(int field, long value) throws IOException {
-        a.writeFixed64(field, value);
+        stream.writeFixed64(field, value);
     }
 
     void a(ByteString rawBytes) throws IOException {
-        a.writeRawBytes(rawBytes);
+        stream.writeRawBytes(rawBytes);
     }
 
     public static int b(int field, String value) {
@@ -79,11 +79,11 @@ public final class ab {
     }
 
     public static int b(int field, q value) {
-        return CodedOutputStream.computeBytesSize(field, value.b);
+        return CodedOutputStream.computeBytesSize(field, value.bytes);
     }
 
     public static int a(q value) {
-        return CodedOutputStream.computeBytesSizeNoTag(value.b);
+        return CodedOutputStream.computeBytesSizeNoTag(value.bytes);
     }
 
     /** int64 */

@@ -16,7 +16,7 @@ import java.io.InputStream;
  */
 public abstract class al implements bk, OfferRequest {
     /** Fields read that the message does not know; written back after the known ones. */
-    protected cf b_3 = cf.a;
+    protected UnknownFieldSetLite b_3 = UnknownFieldSetLite.EMPTY;
     /** Memoized serialized size, -1 until d() has run. */
     protected int c = -1;
 
@@ -48,7 +48,7 @@ public abstract class al implements bk, OfferRequest {
     final void b(al other) {
         a(av.b, au.a, other);
         if (!other.b_3.b()) {
-            b_3 = cf.a(b_3, other.b_3);
+            b_3 = UnknownFieldSetLite.a(b_3, other.b_3);
         }
     }
 
@@ -72,38 +72,38 @@ public abstract class al implements bk, OfferRequest {
 
     /** Keeps an unknown field read from the input; false if the tag ends a group. */
     protected boolean a(int tag, z input) throws IOException {
-        if (b_3 == cf.a) {
-            b_3 = cf.a();
+        if (b_3 == UnknownFieldSetLite.EMPTY) {
+            b_3 = UnknownFieldSetLite.a();
         }
         return b_3.a(tag, input);
     }
 
     /** Keeps a varint the message could not use (e.g. an unknown enum number) as an unknown field. */
     protected void a(int field, int value) throws IOException {
-        if (b_3 == cf.a) {
-            b_3 = cf.a();
+        if (b_3 == UnknownFieldSetLite.EMPTY) {
+            b_3 = UnknownFieldSetLite.a();
         }
         b_3.a(field, value);
     }
 
     @SuppressWarnings("rawtypes")
     protected static bd s() {
-        return bs.a;
+        return ProtobufArrayList.EMPTY_LIST;
     }
 
     protected static bc q() {
-        return bc.c;
+        return bc.EMPTY_LIST;
     }
 
     protected static bb r() {
-        return bb.c;
+        return bb.EMPTY_LIST;
     }
 
     /** A mutable copy of the list with room to grow. */
     @SuppressWarnings("rawtypes")
     public static bd a(bd list) {
         int size = list.size();
-        return ((bs) list).a(size == 0 ? 10 : size * 2);
+        return ((ProtobufArrayList) list).a(size == 0 ? 10 : size * 2);
     }
 
     public static bc a(bc list) {

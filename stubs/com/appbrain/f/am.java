@@ -12,7 +12,7 @@ import com.appbrain.request.OfferRequestBuilder;
 public abstract class am implements OfferRequestBuilder {
     protected al a;
     /** Whether a has been handed out by f(). */
-    private boolean b;
+    private boolean built;
 
     protected am(al defaultInstance) {
         this.a = (al) defaultInstance.a(av.e, null, null);
@@ -20,21 +20,21 @@ public abstract class am implements OfferRequestBuilder {
 
     /** Copy on write: call before changing a. */
     protected final void e() {
-        if (b) {
+        if (built) {
             al copy = (al) a.a(av.e, null, null);
             copy.b(a);
             a = copy;
-            b = false;
+            built = false;
         }
     }
 
     /** buildPartial: the message, made immutable. */
     public al f() {
-        if (b) {
+        if (built) {
             return a;
         }
         a.n();
-        b = true;
+        built = true;
         return a;
     }
 

@@ -4,14 +4,14 @@ package com.appbrain.f;
 
 /** Parser that makes new messages from a default instance. */
 public class an implements bo {
-    private final al a;
+    private final al defaultInstance;
 
     public an(al defaultInstance) {
-        this.a = defaultInstance;
+        this.defaultInstance = defaultInstance;
     }
 
     @Override
     public bk a(z input, ah extensionRegistry) throws be {
-        return al.a(a, input, extensionRegistry);
+        return al.a(defaultInstance, input, extensionRegistry);
     }
 }

@@ -70,7 +70,7 @@ public final class au implements aw {
         int size = mine.size();
         if (size > 0 && other.size() > 0) {
             if (!mine.a()) {
-                mine = ((bs) mine).a(size + other.size());
+                mine = ((ProtobufArrayList) mine).a(size + other.size());
             }
             mine.addAll(other);
         }

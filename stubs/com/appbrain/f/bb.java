@@ -6,57 +6,57 @@ import java.util.ArrayList;
 
 /** FloatList: an ArrayList-backed list of floats that can be made immutable. */
 public final class bb {
-    static final bb c = new bb(new ArrayList<Float>(0));
+    static final bb EMPTY_LIST = new bb(new ArrayList<Float>(0));
 
     static {
-        c.b();
+        EMPTY_LIST.b();
     }
 
-    final ArrayList<Float> d;
-    private boolean e = true;
+    final ArrayList<Float> list;
+    private boolean isMutable = true;
 
     bb(ArrayList<Float> list) {
-        this.d = list;
+        this.list = list;
     }
 
     /** Mutable copy with room for the given number of elements. */
     public bb a(int capacity) {
-        ArrayList<Float> copy = new ArrayList<Float>(Math.max(capacity, d.size()));
-        copy.addAll(d);
+        ArrayList<Float> copy = new ArrayList<Float>(Math.max(capacity, list.size()));
+        copy.addAll(list);
         return new bb(copy);
     }
 
     /** Whether the list may still be changed. */
     public boolean a() {
-        return e;
+        return isMutable;
     }
 
     /** Makes the list immutable; later changes throw UnsupportedOperationException. */
     public void b() {
-        e = false;
+        isMutable = false;
     }
 
     public int size() {
-        return d.size();
+        return list.size();
     }
 
     /** Adds a value. */
     public void a(float value) {
-        if (!e) {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
-        d.add(value);
+        list.add(value);
     }
 
     /** The value at the index. */
     public float b(int index) {
-        return d.get(index);
+        return list.get(index);
     }
 
     void a(bb other) {
-        if (!e) {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
-        d.addAll(other.d);
+        list.addAll(other.list);
     }
 }

@@ -6,57 +6,57 @@ import java.util.ArrayList;
 
 /** IntList: an ArrayList-backed list of ints that can be made immutable. */
 public final class bc {
-    static final bc c = new bc(new ArrayList<Integer>(0));
+    static final bc EMPTY_LIST = new bc(new ArrayList<Integer>(0));
 
     static {
-        c.b();
+        EMPTY_LIST.b();
     }
 
-    final ArrayList<Integer> d;
-    private boolean e = true;
+    final ArrayList<Integer> list;
+    private boolean isMutable = true;
 
     bc(ArrayList<Integer> list) {
-        this.d = list;
+        this.list = list;
     }
 
     /** Mutable copy with room for the given number of elements. */
     bc c(int capacity) {
-        ArrayList<Integer> copy = new ArrayList<Integer>(Math.max(capacity, d.size()));
-        copy.addAll(d);
+        ArrayList<Integer> copy = new ArrayList<Integer>(Math.max(capacity, list.size()));
+        copy.addAll(list);
         return new bc(copy);
     }
 
     /** Whether the list may still be changed. */
     public boolean a() {
-        return e;
+        return isMutable;
     }
 
     /** Makes the list immutable; later changes throw UnsupportedOperationException. */
     public void b() {
-        e = false;
+        isMutable = false;
     }
 
     public int size() {
-        return d.size();
+        return list.size();
     }
 
     /** Adds a value. */
     public void d(int value) {
-        if (!e) {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
-        d.add(value);
+        list.add(value);
     }
 
     /** The value at the index. */
     public int b(int index) {
-        return d.get(index);
+        return list.get(index);
     }
 
     void a(bc other) {
-        if (!e) {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
-        d.addAll(other.d);
+        list.addAll(other.list);
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /** InvalidProtocolBufferException: the input is not a valid message. */
 public class be extends IOException {
-    private bk a;
+    private bk unfinishedMessage;
 
     public be(String message) {
         super(message);
@@ -14,7 +14,7 @@ public class be extends IOException {
 
     /** Records the message that was being parsed; returns this. */
     public be a(bk unfinishedMessage) {
-        this.a = unfinishedMessage;
+        this.unfinishedMessage = unfinishedMessage;
         return this;
     }
 }

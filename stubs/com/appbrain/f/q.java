@@ -8,10 +8,10 @@ import com.google.protobuf.ByteString;
 public final class q {
     public static final q a = new q(ByteString.EMPTY);
 
-    final ByteString b;
+    final ByteString bytes;
 
     private q(ByteString bytes) {
-        this.b = bytes;
+        this.bytes = bytes;
     }
 
     static q a(ByteString bytes) {

@@ -8,87 +8,87 @@ import java.io.IOException;
 
 /** CodedInputStream: reads wire-format values through a javalite CodedInputStream. */
 public final class z {
-    final CodedInputStream a;
+    final CodedInputStream stream;
 
     z(CodedInputStream input) {
-        this.a = input;
+        this.stream = input;
     }
 
     /** Reads a tag; 0 at the end of the input or of the current limit. */
     public int a() throws IOException {
-        return a.readTag();
+        return stream.readTag();
     }
 
     public double b() throws IOException {
-        return a.readDouble();
+        return stream.readDouble();
     }
 
     public float c() throws IOException {
-        return a.readFloat();
+        return stream.readFloat();
     }
 
     /** int64 */
     public long d() throws IOException {
-        return a.readInt64();
+        return stream.readInt64();
     }
 
     /** int32 */
     public int e() throws IOException {
-        return a.readInt32();
+        return stream.readInt32();
     }
 
     /** fixed64 */
     public long f() throws IOException {
-        return a.readFixed64();
+        return stream.readFixed64();
     }
 
     public boolean h() throws IOException {
-        return a.readBool();
+        return stream.readBool();
     }
 
     public String i() throws IOException {
-        return a.readString();
+        return stream.readString();
     }
 
     public q j() throws IOException {
-        return q.a(a.readBytes());
+        return q.a(stream.readBytes());
     }
 
     /** enum number */
     public int k() throws IOException {
-        return a.readEnum();
+        return stream.readEnum();
     }
 
     /** raw varint32, e.g. the length of a packed field */
     public int l() throws IOException {
-        return a.readRawVarint32();
+        return stream.readRawVarint32();
     }
 
     /** Bytes left before the current limit. */
     public int m() {
-        return a.getBytesUntilLimit();
+        return stream.getBytesUntilLimit();
     }
 
     /** pushLimit: returns the old limit, to be given back to c(int). */
     public int b(int byteLimit) throws IOException {
-        return a.pushLimit(byteLimit);
+        return stream.pushLimit(byteLimit);
     }
 
     /** popLimit */
     public void c(int oldLimit) {
-        a.popLimit(oldLimit);
+        stream.popLimit(oldLimit);
     }
 
     /** Reads a length-delimited embedded message with the given parser. */
     public bk a(bo parser, ah extensionRegistry) throws IOException {
-        int length = a.readRawVarint32();
-        int oldLimit = a.pushLimit(length);
+        int length = stream.readRawVarint32();
+        int oldLimit = stream.pushLimit(length);
         bk result = parser.a(this, extensionRegistry);
-        a.checkLastTagWas(0);
-        if (a.getBytesUntilLimit() != 0) {
+        stream.checkLastTagWas(0);
+        if (stream.getBytesUntilLimit() != 0) {
             throw new be("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
         }
-        a.popLimit(oldLimit);
+        stream.popLimit(oldLimit);
         return result;
     }
 }

@@ -11,53 +11,53 @@ import java.io.IOException;
  * UnknownFieldSetLite: the fields a message does not know, kept as their raw tag and value bytes
  * in the order read, and written back unchanged.
  */
-public final class cf {
+public final class UnknownFieldSetLite {
     /** The shared empty set; al replaces it with its own set before adding to it. */
-    static final cf a = new cf(ByteString.EMPTY);
+    static final UnknownFieldSetLite EMPTY = new UnknownFieldSetLite(ByteString.EMPTY);
 
-    private ByteString b;
+    private ByteString bytes;
 
-    private cf(ByteString bytes) {
-        this.b = bytes;
+    private UnknownFieldSetLite(ByteString bytes) {
+        this.bytes = bytes;
     }
 
-    static cf a() {
-        return new cf(ByteString.EMPTY);
+    static UnknownFieldSetLite a() {
+        return new UnknownFieldSetLite(ByteString.EMPTY);
     }
 
     /** A new set holding the fields of first followed by those of second. */
-    static cf a(cf first, cf second) {
-        return new cf(first.b.concat(second.b));
+    static UnknownFieldSetLite a(UnknownFieldSetLite first, UnknownFieldSetLite second) {
+        return new UnknownFieldSetLite(first.bytes.concat(second.bytes));
     }
 
     boolean b() {
-        return b.isEmpty();
+        return bytes.isEmpty();
     }
 
     /** Copies the field with this tag from the input; false if the tag ends a group. */
     boolean a(int tag, z input) throws IOException {
-        ByteString.Output bytes = ByteString.newOutput();
-        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
-        boolean more = input.a.skipField(tag, output);
+        ByteString.Output encoded = ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(encoded);
+        boolean more = input.stream.skipField(tag, output);
         output.flush();
-        b = b.concat(bytes.toByteString());
+        bytes = bytes.concat(encoded.toByteString());
         return more;
     }
 
     /** Adds a varint field. */
     void a(int field, int value) throws IOException {
-        ByteString.Output bytes = ByteString.newOutput();
-        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+        ByteString.Output encoded = ByteString.newOutput();
+        CodedOutputStream output = CodedOutputStream.newInstance(encoded);
         output.writeInt32(field, value);
         output.flush();
-        b = b.concat(bytes.toByteString());
+        bytes = bytes.concat(encoded.toByteString());
     }
 
     public void a(ab output) throws IOException {
-        output.a(b);
+        output.a(bytes);
     }
 
     public int d() {
-        return b.size();
+        return bytes.size();
     }
 }
