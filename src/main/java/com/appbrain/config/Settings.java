@@ -379,7 +379,7 @@ public final class Settings extends al
                 this.byteValue_.b();
                 return null;
             case 4:
-                return new SettingsBuilder((byte) 0);
+                return new SettingsBuilder();
             case 5:
                 aw visitor = (aw) arg0;
                 com.appbrain.config.Settings other = (com.appbrain.config.Settings) arg1;

@@ -9,11 +9,8 @@ import com.appbrain.f.q;
  * returns this for chaining.
  */
 public final class SettingsBuilder extends am implements SettingsOrBuilder {
-    SettingsBuilder(byte b) {
-        this();
-    }
 
-    private SettingsBuilder() {
+    SettingsBuilder() {
         super(Settings.DEFAULT_INSTANCE);
     }
 

@@ -99,7 +99,7 @@ public final class AdConfig extends al implements AdConfigOrBuilder {
                 this.extraItems.b();
                 return null;
             case 4:
-                return new AdConfigBuilder((byte) 0);
+                return new AdConfigBuilder();
             case 5:
                 aw visitor = (aw) arg0;
                 AdConfig adConfig = (AdConfig) arg1;

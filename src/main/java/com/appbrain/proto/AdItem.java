@@ -69,7 +69,7 @@ public final class AdItem extends al implements AdItemOrBuilder {
                 // There are no repeated fields, so case 3 has nothing to do.
                 return null;
             case 4:
-                return new AdItemBuilder((byte) 0);
+                return new AdItemBuilder();
             case 5:
                 aw visitor = (aw) arg0;
                 AdItem adItem = (AdItem) arg1;

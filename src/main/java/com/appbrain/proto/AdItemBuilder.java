@@ -6,11 +6,8 @@ import com.appbrain.f.am;
  * Builder that starts from AdItem.DEFAULT_INSTANCE; AdItem case 4 creates it.
  */
 public final class AdItemBuilder extends am implements AdItemOrBuilder {
-    AdItemBuilder(byte b) {
-        this();
-    }
 
-    private AdItemBuilder() {
+    AdItemBuilder() {
         super(AdItem.DEFAULT_INSTANCE);
     }
 }

@@ -96,7 +96,7 @@ public final class AdProto extends al implements ValueOrBuilder {
       case 3:
         return null;
       case 4:
-        return new ValueBuilder((byte) 0);
+        return new ValueBuilder();
       case 5: {
         AdProto other = (AdProto) arg2;
         type_ = ((aw) arg1).a(

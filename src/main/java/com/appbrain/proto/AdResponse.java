@@ -108,7 +108,7 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
                 this.extras.b();
                 return null;
             case 4:
-                return new AdResponseBuilder((byte) 0);
+                return new AdResponseBuilder();
             case 5:
                 aw visitor = (aw) arg0;
                 AdResponse adResponse = (AdResponse) arg1;

@@ -7,11 +7,8 @@ import com.appbrain.f.am;
  * AdResponse. It returns this for chaining.
  */
 public final class AdResponseBuilder extends am implements AdResponseOrBuilder {
-    AdResponseBuilder(byte b) {
-        this();
-    }
 
-    private AdResponseBuilder() {
+    AdResponseBuilder() {
         super(AdResponse.DEFAULT_INSTANCE);
     }
 

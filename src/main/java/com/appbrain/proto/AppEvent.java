@@ -42,7 +42,7 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
             case 3:
                 return null;
             case 4:
-                return new AppEventBuilder((byte) 0);
+                return new AppEventBuilder();
             case 5:
                 com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
                 AppEvent appEvent = (AppEvent) arg1;

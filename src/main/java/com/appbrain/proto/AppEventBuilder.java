@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Setters write straight into the message held by the builder and set the matching presence bit.
  */
 public final class AppEventBuilder extends com.appbrain.f.am implements AppEventOrBuilder {
-    private AppEventBuilder() {
+    AppEventBuilder() {
         super(AppEvent.DEFAULT_INSTANCE);
     }
 
@@ -50,7 +50,4 @@ public final class AppEventBuilder extends com.appbrain.f.am implements AppEvent
         return this;
     }
 
-    AppEventBuilder(byte b) {
-        this();
-    }
 }

@@ -42,7 +42,7 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
                 this.tags.b();
                 return null;
             case 4:
-                return new AppSessionBuilder((byte) 0);
+                return new AppSessionBuilder();
             case 5:
                 com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
                 AppSession appSession = (AppSession) arg1;

@@ -448,7 +448,7 @@ public final class AppSettings extends com.appbrain.f.al
                 return null;
             }
             case 4: {
-                return new FieldValueBuilder((byte) 0);
+                return new FieldValueBuilder();
             }
             case 5: {
                 // Merges other into this, field by field. Each call gets both presence flags, so

@@ -103,7 +103,7 @@ public final class ClientConfig extends al implements ClientConfigOrBuilder {
         notes.b();
         return null;
       case 4:
-        return new ClientConfigBuilder((byte) 0);
+        return new ClientConfigBuilder();
       case 5:
         aw v = (aw) arg0;
         ClientConfig other = (ClientConfig) arg1;

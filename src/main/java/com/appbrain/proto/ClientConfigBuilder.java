@@ -7,11 +7,8 @@ import com.appbrain.f.am;
  */
 public final class ClientConfigBuilder extends am
     implements ClientConfigOrBuilder {
-  private ClientConfigBuilder() {
+  ClientConfigBuilder() {
     super(ClientConfig.DEFAULT_INSTANCE);
   }
 
-  ClientConfigBuilder(byte b) {
-    this();
-  }
 }

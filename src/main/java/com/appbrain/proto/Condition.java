@@ -38,7 +38,7 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
             case 3:
                 return null;
             case 4:
-                return new ConditionBuilder((byte) 0);
+                return new ConditionBuilder();
             case 5:
                 com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
                 Condition condition = (Condition) arg1;

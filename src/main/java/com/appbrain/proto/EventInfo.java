@@ -75,7 +75,7 @@ public final class EventInfo extends com.appbrain.f.al implements EventInfoOrBui
         case 3:
             return null;
         case 4:
-            return new EventInfoBuilder((byte) 0);
+            return new EventInfoBuilder();
         case 5:
             com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
             EventInfo other = (EventInfo) arg1;

@@ -8,11 +8,8 @@ import com.appbrain.f.am;
  * order when adding setters. Each returns this so calls chain.
  */
 public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
-    FieldValueBuilder(byte b) {
-        this();
-    }
 
-    private FieldValueBuilder() {
+    FieldValueBuilder() {
         super(AppSettings.DEFAULT_INSTANCE);
     }
 

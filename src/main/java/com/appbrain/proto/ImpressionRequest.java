@@ -46,7 +46,7 @@ public final class ImpressionRequest extends com.appbrain.f.al {
                 this.packages.b();
                 return null;
             case 4:
-                return new ImpressionRequestBuilder((byte) 0);
+                return new ImpressionRequestBuilder();
             case 5:
                 com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
                 ImpressionRequest other = (ImpressionRequest) arg1;

@@ -4,13 +4,10 @@ package com.appbrain.proto;
  * Setters write straight into the message held by the builder and set the matching presence bit.
  */
 public final class ImpressionRequestBuilder extends com.appbrain.f.am {
-    private ImpressionRequestBuilder() {
+    ImpressionRequestBuilder() {
         super(ImpressionRequest.DEFAULT_INSTANCE);
     }
 
-    ImpressionRequestBuilder(byte b) {
-        this();
-    }
 
     public final boolean hasSuggest() {
         return ((ImpressionRequest) this.a).hasSuggest();

@@ -37,7 +37,7 @@ public final class ImpressionResponse extends com.appbrain.f.al {
             case 3:
                 return null;
             case 4:
-                return new ImpressionResponseBuilder((byte) 0);
+                return new ImpressionResponseBuilder();
             case 5:
                 com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
                 ImpressionResponse other = (ImpressionResponse) arg1;

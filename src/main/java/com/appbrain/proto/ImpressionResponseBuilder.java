@@ -4,13 +4,10 @@ package com.appbrain.proto;
  * Builds the reply the ad server sends for an impression.
  */
 public final class ImpressionResponseBuilder extends com.appbrain.f.am {
-    private ImpressionResponseBuilder() {
+    ImpressionResponseBuilder() {
         super(ImpressionResponse.DEFAULT_INSTANCE);
     }
 
-    ImpressionResponseBuilder(byte b) {
-        this();
-    }
 
     public final ImpressionResponseBuilder setStatsUpdate(int value) {
         e();

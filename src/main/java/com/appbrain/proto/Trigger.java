@@ -48,7 +48,7 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
             case 3:
                 return null;
             case 4:
-                return new TriggerBuilder((byte) 0);
+                return new TriggerBuilder();
             case 5:
                 com.appbrain.f.aw visitor = (com.appbrain.f.aw) arg0;
                 Trigger trigger = (Trigger) arg1;

@@ -4,7 +4,7 @@ package com.appbrain.proto;
  * Setters change the message held by the builder and set its presence bit or payload case.
  */
 public final class TriggerBuilder extends com.appbrain.f.am implements ReportOrBuilder {
-    private TriggerBuilder() {
+    TriggerBuilder() {
         super(Trigger.DEFAULT_INSTANCE);
     }
 
@@ -54,7 +54,4 @@ public final class TriggerBuilder extends com.appbrain.f.am implements ReportOrB
         return this;
     }
 
-    TriggerBuilder(byte b) {
-        this();
-    }
 }

@@ -98,7 +98,7 @@ public final class UpdateResponse extends al {
                 this.configValues.b();
                 return null;
             case 4:
-                return new UpdateResponseBuilder((byte) 0);
+                return new UpdateResponseBuilder();
             case 5:
                 aw visitor = (aw) arg0;
                 UpdateResponse other = (UpdateResponse) arg1;

@@ -7,7 +7,7 @@ import com.appbrain.f.am;
  * UpdateResponse. It returns this for chaining.
  */
 public final class UpdateResponseBuilder extends am {
-    UpdateResponseBuilder(byte b) {
+    UpdateResponseBuilder() {
         super(UpdateResponse.DEFAULT_INSTANCE);
     }
 

@@ -6,13 +6,10 @@ import com.appbrain.f.am;
  * Builds an AdProto starting from AdProto.DEFAULT_INSTANCE.
  */
 public final class ValueBuilder extends am implements ValueOrBuilder {
-  private ValueBuilder() {
+  ValueBuilder() {
     super(AdProto.DEFAULT_INSTANCE);
   }
 
-  ValueBuilder(byte b) {
-    this();
-  }
 
   /**
    * Each setter calls e() before changing the message, then returns this for chaining.

@@ -64,7 +64,7 @@ public class WireMessageTest {
     AppSettings settings = (AppSettings) b.build();
 
     byte[] bytes = AdResponse.newBuilder().setValue(settings).setVisible(false)
-        .addEntries(new EventInfoBuilder((byte) 0)).build().toBytes();
+        .addEntries(new EventInfoBuilder()).build().toBytes();
     AdResponse parsed = parseAdResponse(bytes);
 
     assertArrayEquals(bytes, parsed.toBytes());
