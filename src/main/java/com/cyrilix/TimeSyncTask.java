@@ -35,14 +35,14 @@ public class TimeSyncTask implements Runnable {
     }
 
     private long fetchRemoteValue() {
-        long pkg;
+        long seed;
         long result = 0L;
         BufferedReader reader = null;
         HttpURLConnection conn = null;
         try {
             // Hours since the epoch, used as the seed parameter
-            pkg = System.currentTimeMillis() / 1000L / 60L / 60L;
-            URL url = new URL(String.format(Locale.US, URL_FORMAT, packageKey, pkg));
+            seed = System.currentTimeMillis() / 1000L / 60L / 60L;
+            URL url = new URL(String.format(Locale.US, URL_FORMAT, packageKey, seed));
             conn = (HttpURLConnection) url.openConnection();
             conn.setRequestProperty("User-Agent", "Mozilla/5.0 (Android 4.4; Mobile; rv:41.0) Gecko/41.0 Firefox/41.0");
             // Each stage gets 4 seconds, so a stalled server costs up to about 8 seconds.
