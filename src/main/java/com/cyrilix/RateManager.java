@@ -126,11 +126,11 @@ public class RateManager {
      * logs nothing.
      */
     final void recordClick() {
-        long currentTime;
-        long prefsTime;
+        long clickCount;
+        long storedValue;
         if (this.prefs != null) {
-            prefsTime = this.prefs.getLong(com.cyrilix.RateKeys.PROMPT_END_TIME);
-            if (prefsTime == 0L) {
+            storedValue = this.prefs.getLong(com.cyrilix.RateKeys.PROMPT_END_TIME);
+            if (storedValue == 0L) {
                 // The prompt window ends once, a random number of hours from now
                 Random random = new Random();
                 // nextInt needs randomRange > 0, or it throws IllegalArgumentException. With
@@ -141,15 +141,15 @@ public class RateManager {
                 this.prefs.save();
             }
         }
-        prefsTime = getClickCount();
+        storedValue = getClickCount();
         if (this.prefs != null) {
-            currentTime = prefsTime + 1L;
-            this.prefs.putLong("ClickRateCount", currentTime);
+            clickCount = storedValue + 1L;
+            this.prefs.putLong("ClickRateCount", clickCount);
             // Each click pushes the next prompt repeatDelay milliseconds past the click.
             this.prefs.putLong(com.cyrilix.RateKeys.NEXT_PROMPT_TIME, System.currentTimeMillis() + this.repeatDelay);
             this.prefs.save();
             // The event value is "1" to "5", then "5+" for every later click.
-            this.session.getServices().logEvent("zStartRate", (currentTime <= 5L) ? String.valueOf(currentTime) : "5+", "");
+            this.session.getServices().logEvent("zStartRate", (clickCount <= 5L) ? String.valueOf(clickCount) : "5+", "");
         }
     }
     public String localize(String key) {
