@@ -56,7 +56,7 @@ public class RateManager {
     private volatile String appKey;
     private volatile int delayDays;
     private volatile PrefsStore prefs;
-    private volatile int eventInterval;
+    private volatile int launchInterval;
     private volatile int minHours;
     private volatile int randomRange;
 
@@ -69,7 +69,7 @@ public class RateManager {
         this.showDebug = showDebug;
         this.initialized = false;
         // An interval of 1 means every launch passes the modulo test in shouldShowRate.
-        this.eventInterval = 1;
+        this.launchInterval = 1;
         this.delayDays = 0;
         this.context = context;
         this.prefs = session.getStorage().getStore(1);
@@ -223,10 +223,10 @@ public class RateManager {
         long now = System.currentTimeMillis();
         long launchCount = this.getLaunchCount();
         long nextPrompt = this.prefs.getLong(com.cyrilix.RateKeys.NEXT_PROMPT_TIME);
-        long reminderTime = this.prefs.getLong(com.cyrilix.RateKeys.PROMPT_END_TIME);
+        long endTime = this.prefs.getLong(com.cyrilix.RateKeys.PROMPT_END_TIME);
         // PROMPT_END_TIME is set only on the first click and never moved, so once it passes this
         // stays false.
-        return launchCount > 0L && launchCount % this.eventInterval == 0L && now >= nextPrompt && (reminderTime == 0L || now < reminderTime);
+        return launchCount > 0L && launchCount % this.launchInterval == 0L && now >= nextPrompt && (endTime == 0L || now < endTime);
     }
 
     public void startBackgroundCheck() {
