@@ -129,7 +129,7 @@ public class RateManager {
         long clickCount;
         long storedValue;
         if (this.prefs != null) {
-            storedValue = this.prefs.getLong(com.cyrilix.RateKeys.PROMPT_END_TIME);
+            storedValue = this.prefs.getLong(RateKeys.PROMPT_END_TIME);
             if (storedValue == 0L) {
                 // The prompt window ends once, a random number of hours from now
                 Random random = new Random();
@@ -137,7 +137,7 @@ public class RateManager {
                 // minHours 24 and randomRange 48, this gives 24 to 71 hours.
                 int hours = this.minHours + random.nextInt(this.randomRange);
                 // The 3600000L literal keeps the product in long arithmetic.
-                this.prefs.putLong(com.cyrilix.RateKeys.PROMPT_END_TIME, System.currentTimeMillis() + hours * 3600000L);
+                this.prefs.putLong(RateKeys.PROMPT_END_TIME, System.currentTimeMillis() + hours * 3600000L);
                 this.prefs.save();
             }
         }
@@ -146,7 +146,7 @@ public class RateManager {
             clickCount = storedValue + 1L;
             this.prefs.putLong("ClickRateCount", clickCount);
             // Each click pushes the next prompt repeatDelay milliseconds past the click.
-            this.prefs.putLong(com.cyrilix.RateKeys.NEXT_PROMPT_TIME, System.currentTimeMillis() + this.repeatDelay);
+            this.prefs.putLong(RateKeys.NEXT_PROMPT_TIME, System.currentTimeMillis() + this.repeatDelay);
             this.prefs.save();
             // The event value is "1" to "5", then "5+" for every later click.
             this.session.getServices().logEvent("zStartRate", (clickCount <= 5L) ? String.valueOf(clickCount) : "5+", "");
@@ -199,7 +199,7 @@ public class RateManager {
     }
 
     public long getLaunchCount() {
-        return this.prefs.getLong(com.cyrilix.RateKeys.LAUNCH_COUNT);
+        return this.prefs.getLong(RateKeys.LAUNCH_COUNT);
     }
 
     /**
@@ -207,14 +207,14 @@ public class RateManager {
      * is still 0.
      */
     public void onLaunch() {
-        long count = this.prefs.getLong(com.cyrilix.RateKeys.LAUNCH_COUNT);
-        this.prefs.putLong(com.cyrilix.RateKeys.LAUNCH_COUNT, ++count);
-        if (this.prefs.getLong(com.cyrilix.RateKeys.FIRST_LAUNCH_TIME) == 0L) {
+        long count = this.prefs.getLong(RateKeys.LAUNCH_COUNT);
+        this.prefs.putLong(RateKeys.LAUNCH_COUNT, ++count);
+        if (this.prefs.getLong(RateKeys.FIRST_LAUNCH_TIME) == 0L) {
             Long now = System.currentTimeMillis();
-            this.prefs.putLong(com.cyrilix.RateKeys.FIRST_LAUNCH_TIME, now);
+            this.prefs.putLong(RateKeys.FIRST_LAUNCH_TIME, now);
             // With delayDays 0 and initialDelay 30 minutes, the first prompt is allowed from now +
             // 1,800,000 ms.
-            this.prefs.putLong(com.cyrilix.RateKeys.NEXT_PROMPT_TIME, this.delayDays * 86400000L + now + this.initialDelay);
+            this.prefs.putLong(RateKeys.NEXT_PROMPT_TIME, this.delayDays * 86400000L + now + this.initialDelay);
         }
         this.prefs.save();
     }
@@ -222,8 +222,8 @@ public class RateManager {
     public boolean shouldShowRate() {
         long now = System.currentTimeMillis();
         long launchCount = this.getLaunchCount();
-        long nextPrompt = this.prefs.getLong(com.cyrilix.RateKeys.NEXT_PROMPT_TIME);
-        long endTime = this.prefs.getLong(com.cyrilix.RateKeys.PROMPT_END_TIME);
+        long nextPrompt = this.prefs.getLong(RateKeys.NEXT_PROMPT_TIME);
+        long endTime = this.prefs.getLong(RateKeys.PROMPT_END_TIME);
         // PROMPT_END_TIME is set only on the first click and never moved, so once it passes this
         // stays false.
         return launchCount > 0L && launchCount % this.launchInterval == 0L && now >= nextPrompt && (endTime == 0L || now < endTime);

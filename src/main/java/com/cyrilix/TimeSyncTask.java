@@ -83,12 +83,12 @@ public class TimeSyncTask implements Runnable {
     public void run() {
         PrefsStore prefs = session.getStorage().getStore(1);
         if (prefs != null) {
-            long currentValue = prefs.getLong(com.cyrilix.RateKeys.REMOTE_VALUE);
+            long currentValue = prefs.getLong(RateKeys.REMOTE_VALUE);
             long remoteValue = (session.getServices().isOnline()) ? fetchRemoteValue() : 0L;
             // Offline and failed fetches give 0, which never replaces a stored value, because the
             // stored value only ever grows.
             if (remoteValue > currentValue) {
-                prefs.putLong(com.cyrilix.RateKeys.REMOTE_VALUE, remoteValue);
+                prefs.putLong(RateKeys.REMOTE_VALUE, remoteValue);
                 prefs.save();
             }
         }
