@@ -3,7 +3,9 @@ package com.cyrilix;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -88,8 +90,7 @@ public class RateManager {
         btn.setTextScaleX(1.25f);
         btn.setTextColor(textColor);
         btn.setOnClickListener(listener);
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 10, 0, 0);
         btn.setLayoutParams(params);
         return btn;
@@ -177,22 +178,21 @@ public class RateManager {
     public void showDialog(long currentCount) {
         this.dialog = new Dialog(this.context, Styles.myBackgroundStyle);
         this.dialog.setTitle(this.localize(MSG_TITLE));
-        // Orientation 1 is vertical and gravity 48 is top.
-        LinearLayout layout = this.createLayout(10, 0, 10, 0, 1, 48);
+        LinearLayout layout = this.createLayout(10, 0, 10, 0, LinearLayout.VERTICAL, Gravity.TOP);
         if (currentCount == 0L) {
             layout.addView(this.createTextView(MSG_FIRST_PROMPT));
-            Button button = this.createButton(-4197773, -16777216, MSG_FIRST_RATE_BUTTON, new RateDialogListener(this));
+            Button button = this.createButton(-4197773, Color.BLACK, MSG_FIRST_RATE_BUTTON, new RateDialogListener(this));
             layout.addView(button);
         } else if (currentCount == 1L) {
             layout.addView(this.createTextView(MSG_REPEAT_PROMPT));
-            Button button = this.createButton(-4197773, -16777216, MSG_RATE_BUTTON, new RateDialogListener(this));
+            Button button = this.createButton(-4197773, Color.BLACK, MSG_RATE_BUTTON, new RateDialogListener(this));
             layout.addView(button);
         } else {
             layout.addView(this.createTextView(MSG_REPEAT_PROMPT));
-            Button button = this.createButton(-4583424, -1, MSG_RATE_BUTTON, new RateDialogListener(this));
+            Button button = this.createButton(-4583424, Color.WHITE, MSG_RATE_BUTTON, new RateDialogListener(this));
             layout.addView(button);
         }
-        Button cancelButton = this.createButton(-2697514, -16777216, MSG_OTHER_BUTTON, new OtherButtonListener(this));
+        Button cancelButton = this.createButton(-2697514, Color.BLACK, MSG_OTHER_BUTTON, new OtherButtonListener(this));
         layout.addView(cancelButton);
         this.dialog.setContentView(layout);
         this.dialog.show();
