@@ -25,7 +25,7 @@ class RateDialogListener implements View.OnClickListener {
             manager.recordClick();
             Toast.makeText(manager.context, manager.localize(RateManager.MSG_STORE_OPENED), Toast.LENGTH_LONG).show();
             try {
-                manager.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + manager.packageName)));
+                manager.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + manager.packageName)));
             } catch (ActivityNotFoundException e) {
                 // No app on the device opens store links.
             }

@@ -36,7 +36,7 @@ public class UpdateDialog {
 
     final void openMarket() {
         try {
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.context.getPackageName())));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.context.getPackageName())));
         } catch (ActivityNotFoundException e) {
             // No app on the device opens store links.
         }
@@ -45,7 +45,7 @@ public class UpdateDialog {
     public void showUpdatePrompt() {
         AlertDialog.Builder builder;
         // The Material alert theme exists from API 21. Older devices use the default dialog theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(this.context, android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(this.context);
