@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -77,8 +78,8 @@ public class RateManager {
         this.prefs = session.getStorage().getStore(1);
         this.packageName = this.context.getPackageName();
         this.appKey = appKey;
-        this.initialDelay = initialDelay * 60000L;
-        this.repeatDelay = repeatDelay * 60000L;
+        this.initialDelay = initialDelay * DateUtils.MINUTE_IN_MILLIS;
+        this.repeatDelay = repeatDelay * DateUtils.MINUTE_IN_MILLIS;
         this.minHours = minHours;
         this.randomRange = randomRange;
     }
@@ -137,8 +138,8 @@ public class RateManager {
                 // nextInt needs randomRange > 0, or it throws IllegalArgumentException. With
                 // minHours 24 and randomRange 48, this gives 24 to 71 hours.
                 int hours = this.minHours + random.nextInt(this.randomRange);
-                // The 3600000L literal keeps the product in long arithmetic.
-                this.prefs.putLong(RateKeys.PROMPT_END_TIME, System.currentTimeMillis() + hours * 3600000L);
+                // HOUR_IN_MILLIS is a long, which keeps the product in long arithmetic.
+                this.prefs.putLong(RateKeys.PROMPT_END_TIME, System.currentTimeMillis() + hours * DateUtils.HOUR_IN_MILLIS);
                 this.prefs.save();
             }
         }
@@ -214,7 +215,7 @@ public class RateManager {
             this.prefs.putLong(RateKeys.FIRST_LAUNCH_TIME, now);
             // With delayDays 0 and initialDelay 30 minutes, the first prompt is allowed from now +
             // 1,800,000 ms.
-            this.prefs.putLong(RateKeys.NEXT_PROMPT_TIME, this.delayDays * 86400000L + now + this.initialDelay);
+            this.prefs.putLong(RateKeys.NEXT_PROMPT_TIME, this.delayDays * DateUtils.DAY_IN_MILLIS + now + this.initialDelay);
         }
         this.prefs.save();
     }
