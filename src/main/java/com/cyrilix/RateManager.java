@@ -211,7 +211,7 @@ public class RateManager {
         long count = this.prefs.getLong(RateKeys.LAUNCH_COUNT);
         this.prefs.putLong(RateKeys.LAUNCH_COUNT, ++count);
         if (this.prefs.getLong(RateKeys.FIRST_LAUNCH_TIME) == 0L) {
-            Long now = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             this.prefs.putLong(RateKeys.FIRST_LAUNCH_TIME, now);
             // With delayDays 0 and initialDelay 30 minutes, the first prompt is allowed from now +
             // 1,800,000 ms.
