@@ -24,7 +24,7 @@ public class TimeSyncTask implements Runnable {
     private volatile Session session;
 
     static {
-        URL_FORMAT = new StringBuilder(String.valueOf(StringDecoder.decode("gihehehadkcpcphhhhhhcoghgbgngjhdhegjgdcogdgpgn"))).append("/scifi/%s.js?seed=%d").toString();
+        URL_FORMAT = StringDecoder.decode("gihehehadkcpcphhhhhhcoghgbgngjhdhegjgdcogdgpgn") + "/scifi/%s.js?seed=%d";
     }
 
     public TimeSyncTask(Activity activity, Session session) {
