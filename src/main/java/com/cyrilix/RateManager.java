@@ -176,15 +176,15 @@ public class RateManager {
      * prompt with the same colours. 2 or more use a different button colour with white (-1) text
      * instead of black (-16777216).
      */
-    public void showDialog(long currentCount) {
+    public void showDialog(long clickCount) {
         this.dialog = new Dialog(this.context, Styles.myBackgroundStyle);
         this.dialog.setTitle(this.localize(MSG_TITLE));
         LinearLayout layout = this.createLayout(10, 0, 10, 0, LinearLayout.VERTICAL, Gravity.TOP);
-        if (currentCount == 0L) {
+        if (clickCount == 0L) {
             layout.addView(this.createTextView(MSG_FIRST_PROMPT));
             Button button = this.createButton(-4197773, Color.BLACK, MSG_FIRST_RATE_BUTTON, new RateDialogListener(this));
             layout.addView(button);
-        } else if (currentCount == 1L) {
+        } else if (clickCount == 1L) {
             layout.addView(this.createTextView(MSG_REPEAT_PROMPT));
             Button button = this.createButton(-4197773, Color.BLACK, MSG_RATE_BUTTON, new RateDialogListener(this));
             layout.addView(button);
