@@ -1,7 +1,5 @@
 package com.appbrain.ads;
 
-import com.appbrain.logging.LogLevel;
-
 final class AppClickTask implements Runnable {
 	final OfferWallBridge bridge;
 	final String url;
@@ -26,16 +24,10 @@ final class AppClickTask implements Runnable {
 	public void run() {
 		final boolean doSuggest = bridge.canSendImpression();
 		if (doSuggest) {
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
-			new StringBuilder().append(url).append(" ").append(packageName);
 			bridge.sendImpression();
 			ClickTracker.getInstance()
 					.trackClick(packageName, campaign, extra);
-			OfferWallStats host = OfferWallStatsHolder.INSTANCE;
-			host.recordClick();
-		} else {
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
-			new StringBuilder().append(url).append(" ").append(packageName);
+			OfferWallStatsHolder.INSTANCE.recordClick();
 		}
 		bridge.callbacks.onAppClicked();
 		OfferOpener.openOffer(bridge.activity, url, new OfferParams(doSuggest, packageName, campaign, extra, flags));

@@ -1,10 +1,7 @@
 package com.appbrain.ads;
 
 import android.content.pm.PackageInfo;
-import android.os.SystemClock;
 
-import com.appbrain.logging.LogLevel;
-import com.appbrain.logging.LogValue;
 import com.appbrain.proto.ClientConfig;
 import com.appbrain.util.PackageUtil;
 
@@ -75,10 +72,6 @@ final class ImpDataCheckTask implements Runnable {
 				}
 			}
 		}
-		LogLevel level = LogLevel.OFFERWALL_EVENT;
-		new StringBuilder("imp data check ui:").append(onMainThread).append(" cch:").append(checkInstalled);
-		LogValue timeValue = LogValue.TIME;
-		SystemClock.elapsedRealtime();
 		// Publishing and notifying under the waiter's monitor means the notification cannot slip
 		// in between the waiter's null check and its wait.
 		synchronized (ShowableOffers.class) {

@@ -29,8 +29,7 @@ final class ImpressionRequestTask extends ThreadUtil {
 	protected final void onPostExecute(Object result) {
 		ImpressionResponse response = (ImpressionResponse) result;
 		if (response != null) {
-			OfferWallStats host = OfferWallStatsHolder.INSTANCE;
-			host.update(response.getStatsUpdate());
+			OfferWallStatsHolder.INSTANCE.update(response.getStatsUpdate());
 		}
 	}
 

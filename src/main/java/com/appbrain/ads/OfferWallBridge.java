@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.appbrain.AdId;
 import com.appbrain.KeepClass;
-import com.appbrain.logging.LogLevel;
-import com.appbrain.logging.LogValue;
 import com.appbrain.proto.ClientConfig;
 import com.appbrain.proto.ImpressionRequest;
 import com.appbrain.proto.ImpressionRequestBuilder;
@@ -67,20 +65,16 @@ public class OfferWallBridge implements KeepClass {
 	@JavascriptInterface
 	public void appClicked(String url, String packageName, String supOuterPath,
 			String supInnerPath, int flags) {
-		LogLevel level = LogLevel.OFFERWALL_EVENT;
-		new StringBuilder().append(packageName).append(" ").append(url);
 		UiUtils.runOnUiThread(new AppClickTask(this, url, packageName, supOuterPath, supInnerPath, flags));
 	}
 
 	@JavascriptInterface
 	public void close() {
-		LogLevel level = LogLevel.OFFERWALL_EVENT;
 		UiUtils.runOnUiThread(new CloseTask(this));
 	}
 
 	@JavascriptInterface
 	public void debugLog(String msg) {
-		LogLevel level = LogLevel.OFFERWALL_EVENT;
 	}
 
 	@JavascriptInterface
@@ -97,9 +91,7 @@ public class OfferWallBridge implements KeepClass {
 	public String getShowableOffers() {
 		String jsonString = "false";
 		if (state != OfferWallState.STARTING) {
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
-			new StringBuilder("getShowableOffers where state was ").append(state.name())
-					.append(" instead of starting");
+			// Only a call while starting waits for the offers; any later call returns "false".
 		} else {
 			// The remote value indexes a four-entry table, so only 0 to 3 are valid. Any other
 			// value throws ArrayIndexOutOfBoundsException.
@@ -130,11 +122,6 @@ public class OfferWallBridge implements KeepClass {
 				}
 				sv = offers;
 			}
-			SystemClock.elapsedRealtime();
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
-			new StringBuilder("showable wait, available: ").append(sv != null);
-			LogValue timeValue = LogValue.TIME;
-			LogValue maxWaitValue = LogValue.MAX_WAIT_TIME;
 			// The state becomes SHOWN even when no offers arrived in time, so a second call only
 			// returns "false".
 			state = OfferWallState.SHOWN;
@@ -144,7 +131,6 @@ public class OfferWallBridge implements KeepClass {
 			// Returns "false" on timeout, decode failure or invalid data. Otherwise it returns a
 			// JSON array of paths, such as ["p1","p2"].
 			if (sv == null || !sv.valid) {
-				LogLevel noOffersLevel = LogLevel.OFFERWALL_EVENT;
 				jsonString = "false";
 			} else {
 				JSONArray array = new JSONArray();
@@ -206,9 +192,6 @@ public class OfferWallBridge implements KeepClass {
 			return;
 		}
 		if (!impressionState.hasSuggest() || state == OfferWallState.IMPRESSION_SENT) {
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
-			new StringBuilder("sendImpression where state was ").append(state.name())
-					.append(" suggest param present: ").append(impressionState.hasSuggest());
 			return;
 		}
 		// The state is marked before the request starts, so a later call, for example from another
@@ -217,10 +200,6 @@ public class OfferWallBridge implements KeepClass {
 		if (trackTime) {
 			long duration = SystemClock.elapsedRealtime() - shownTime;
 			impressionState.setVisibleTime(duration);
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
-			LogValue timeValue = LogValue.TIME;
-		} else {
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
 		}
 		new ImpressionRequestTask(this, impressionState.build()).execute(new Void[0]);
 	}
@@ -239,7 +218,6 @@ public class OfferWallBridge implements KeepClass {
 	 * propagate.
 	 */
 	static ClientConfig decodeImpData(String impData) {
-		long startTime = SystemClock.elapsedRealtime();
 		try {
 			return ClientConfig.parseFrom(new GZIPInputStream(new ByteArrayInputStream(Base64
 					.decode(impData, Base64.DEFAULT))));
@@ -247,10 +225,6 @@ public class OfferWallBridge implements KeepClass {
 			Logger.error("Error decoding imp data " + e.getMessage());
 		} catch (IllegalArgumentException e) {
 			Logger.error("Error decoding imp data " + e.getMessage());
-		} finally {
-			LogLevel level = LogLevel.OFFERWALL_EVENT;
-			LogValue timeValue = LogValue.TIME;
-			SystemClock.elapsedRealtime();
 		}
 		return null;
 	}

@@ -2,9 +2,6 @@ package com.appbrain.ads;
 
 import android.os.SystemClock;
 
-import com.appbrain.logging.LogLevel;
-import com.appbrain.logging.LogValue;
-
 final class ShowableOffersTask implements Runnable {
 	final OfferWallBridge bridge;
 	final ShowableOffers result;
@@ -20,11 +17,7 @@ final class ShowableOffersTask implements Runnable {
 	 * per-package list.
 	 */
 	public final void run() {
-		long started = SystemClock.elapsedRealtime() - bridge.startTime;
-		LogLevel level = LogLevel.OFFERWALL_EVENT;
-		LogValue timeValue = LogValue.TIME;
-		OfferWallStats host = OfferWallStatsHolder.INSTANCE;
-		host.recordShown();
+		OfferWallStatsHolder.INSTANCE.recordShown();
 		if (result == null || !result.valid) {
 			bridge.impressionState.addPackage("ALL");
 		} else {
