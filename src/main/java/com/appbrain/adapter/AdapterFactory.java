@@ -83,8 +83,6 @@ public final class AdapterFactory {
         break;
     }
     if (!canConvert) {
-      new StringBuilder("AdId ").append(adId).append(" can not be converted to a proto with type ").append(
-          wantedAdType);
       // It is impossible to create a proto from the adId of this type
       return null;
     }

@@ -33,7 +33,6 @@ final class ActivityLifecycleTracker {
   @WorkerThread
   static void clearBackgroundTime() {
     // Writes only when a timestamp is stored, so nothing is saved otherwise.
-    SdkContext sdkContext = SdkContextHolder.INSTANCE;
     Preferences prefs = SettingsHolder.getInstance().getPreferences();
     if (prefs.getLong("usrcmbtr_timestamp", 0L) != 0) {
       SettingsHolder.save(prefs.edit().remove("usrcmbtr_timestamp"));
@@ -52,9 +51,7 @@ final class ActivityLifecycleTracker {
       @WorkerThread
       @Override
       public void run() {
-        new StringBuilder("onStart: ").append(activity);
         long timeInBackground = 0;
-        SdkContext sdkContext = SdkContextHolder.INSTANCE;
         Preferences prefs = SettingsHolder.getInstance().getPreferences();
         long backgroundTimestamp = prefs.getLong("usrcmbtr_timestamp", 0L);
         // 0 means no timestamp, so the time stays 0 and ComebackFilter never matches. Example:
@@ -62,8 +59,6 @@ final class ActivityLifecycleTracker {
         if (backgroundTimestamp != 0) {
           long now = System.currentTimeMillis();
           timeInBackground = now - backgroundTimestamp;
-          new StringBuilder("Time in background: ").append(timeInBackground / 1000.)
-              .append(" sec.");
         }
         startedActivities.add(activity);
         // Cleared on every start, so one background interval is counted once.
@@ -91,7 +86,6 @@ final class ActivityLifecycleTracker {
       @WorkerThread
       @Override
       public void run() {
-        new StringBuilder("onCreate: ").append(activity).append(", ").append(savedInstanceState);
         // A restored activity keeps the stored timestamp.
         if (savedInstanceState == null) {
           clearBackgroundTime();
@@ -110,12 +104,10 @@ final class ActivityLifecycleTracker {
       @WorkerThread
       @Override
       public void run() {
-        new StringBuilder("onStop: ").append(activity);
         startedActivities.remove(activity);
         // Only when the last started activity stops.
         if (startedActivities.isEmpty()) {
           // Save the comeback timestamp unless one is already stored.
-          SdkContext sdkContext = SdkContextHolder.INSTANCE;
           Preferences prefs = SettingsHolder.getInstance().getPreferences();
           // Keeps an existing timestamp, so the time counts from when the app first went to the
           // background.

@@ -88,7 +88,6 @@ public class BannerCache {
             pendingList.add(callback);
         }
         if (!requestInProgress) {
-            final long startTime = SystemClock.elapsedRealtime();
             new ThreadUtil() {
                 @Override
                 protected final Object doInBackground() {
@@ -100,9 +99,6 @@ public class BannerCache {
                     // This runs back on the UI thread, so touching the maps here keeps the
                     // single-thread rule.
                     ClientConfig response = (ClientConfig) result;
-                    long endTime = SystemClock.elapsedRealtime();
-                    new StringBuilder("Server request done, time: ").append((endTime - startTime) / 1000.0)
-                            .append(" sec.");
                     BannerResponse bannerResponse = null;
                     if (response != null) {
                         bannerResponse = new BannerResponse(BannerCache.this, response);

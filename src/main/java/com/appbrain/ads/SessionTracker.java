@@ -7,7 +7,6 @@ import androidx.annotation.AnyThread;
 import androidx.annotation.UiThread;
 import androidx.annotation.WorkerThread;
 
-import com.appbrain.logging.LogLevel;
 import com.appbrain.proto.FieldValueBuilder;
 import com.appbrain.util.SettingsHolder;
 import com.appbrain.util.TaskQueue;
@@ -100,8 +99,6 @@ public final class SessionTracker {
         sessionStartTime = System.currentTimeMillis();
         sessionDuration = 0;
       }
-      LogLevel level = LogLevel.UI;
-      new StringBuilder("Resumed ").append(activity.getClass().getSimpleName());
       resumeTime = now;
       pauseTime = -1;
     }
@@ -113,8 +110,6 @@ public final class SessionTracker {
     activities.remove(activity);
     // Pausing one of two resumed activities keeps the clock running.
     if (hadActivities && !hasResumedActivities()) {
-      LogLevel level = LogLevel.DEBUG;
-      new StringBuilder("Paused ").append(activity.getClass().getSimpleName());
       long now = SystemClock.elapsedRealtime();
       // Must run before resumeTime is reset, because it subtracts resumeTime.
       accumulateTime(now);
@@ -143,7 +138,6 @@ public final class SessionTracker {
       }
       b.setSessionStartTime(sessionStartTime);
       b.setSessionDuration(sessionDuration);
-      SdkContext sdkContext = SdkContextHolder.INSTANCE;
       // Read from the stored value rather than from totalTime.
       b.setTotalSessionTime(SettingsHolder.getInstance().getPreferences().getLong("sest_totta", 0L));
     }
@@ -172,7 +166,6 @@ public final class SessionTracker {
     // Loaded once. After that the in-memory value is added to and then saved.
     if (totalTime < 0) {
       // First time, read the value from storage.
-      SdkContext sdkContext = SdkContextHolder.INSTANCE;
       totalTime = SettingsHolder.getInstance().getPreferences().getLong("sest_totta", 0L);
     }
     totalTime += diff;
@@ -181,7 +174,6 @@ public final class SessionTracker {
 
       @Override
       public void run() {
-        SdkContext sdkContext = SdkContextHolder.INSTANCE;
         SettingsHolder.save(SettingsHolder.getInstance().getPreferences().edit()
             .putLong("sest_totta", totalTime));
       }
