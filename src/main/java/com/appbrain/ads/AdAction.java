@@ -8,21 +8,20 @@ import android.view.View;
 public final class AdAction {
     public final String title;
     public final String message;
-    public final String buttonText;
+    public final String iconUrl;
     /**
-     * In createAppView, clickListener goes on the button and buttonText is the source loaded into
-     * the icon image.
+     * In createAppView, clickListener goes on the button and iconUrl is loaded into the icon image.
      */
     public final View.OnClickListener clickListener;
 
     public AdAction(
             String title,
             String message,
-            String buttonText,
+            String iconUrl,
             View.OnClickListener clickListener) {
         this.title = title;
         this.message = message;
-        this.buttonText = buttonText;
+        this.iconUrl = iconUrl;
         this.clickListener = clickListener;
     }
 }

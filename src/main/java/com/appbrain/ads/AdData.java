@@ -24,14 +24,14 @@ abstract class AdData {
   /**
    * The icon shown next to the title.
    */
-  final String name;
+  final String iconUrl;
   /**
    * A path starting with "/" is on STATIC_URL.
    */
   final String imageUrl;
 
   AdData(String id, String linkUrl, boolean fullScreen, String loadId, int code, String clickUrl,
-      String title, String description, String name, String imageUrl) {
+      String title, String description, String iconUrl, String imageUrl) {
     this.id = id;
     this.linkUrl = linkUrl;
     this.fullScreen = fullScreen;
@@ -40,7 +40,7 @@ abstract class AdData {
     this.clickUrl = clickUrl;
     this.title = title;
     this.description = description;
-    this.name = name;
+    this.iconUrl = iconUrl;
     this.imageUrl = imageUrl;
   }
 }

@@ -96,7 +96,7 @@ public final class AdViewFactory extends AdViewSource {
       }
     };
     AdAction adInfo = new AdAction(adData.title,
-        adData.description, adData.name, clickListener);
+        adData.description, adData.iconUrl, clickListener);
     String bannerUrl = adData.imageUrl;
     // Resized to the requested height before a relative path is made absolute.
     bannerUrl = ImageUrls.resize(bannerUrl, height, ImageDimension.HEIGHT);

@@ -155,7 +155,7 @@ public final class BannerViews {
         int buttonHeight = scaler.toPixels(50.0f);
         int iconSize = scaler.toPixels(42.0f);
         ImageView icon = new ImageView(context);
-        ImageLoader.getInstance().load(icon, banner.action.buttonText);
+        ImageLoader.getInstance().load(icon, banner.action.iconUrl);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
         iconParams.gravity = Gravity.CENTER_VERTICAL;
         iconParams.rightMargin = iconMargin;
