@@ -22,18 +22,18 @@ public final class AdViewFactory extends AdViewSource {
   /**
    * The template used for normal layouts.
    */
-  private final AdTemplate adSize;
+  private final AdTemplate template;
   private final boolean fullScreen;
   final Context context;
   final AdData adData;
   final AdRequest adRequest;
 
   AdViewFactory(Context context, int adType, int styleIndex,
-      AdTemplate adSize, AdRequest adRequest, AdData adData, boolean fullScreen) {
+      AdTemplate template, AdRequest adRequest, AdData adData, boolean fullScreen) {
     this.context = context;
     this.adType = adType;
     this.styleIndex = styleIndex;
-    this.adSize = adSize;
+    this.template = template;
     this.adRequest = adRequest;
     this.adData = adData;
     this.fullScreen = fullScreen;
@@ -68,22 +68,22 @@ public final class AdViewFactory extends AdViewSource {
       return null;
     } else {
       atype = adType;
-      template = adSize;
+      template = this.template;
     }
     // styleIndex must be a valid index into COLOR_SCHEMES.
     ThemeColors colorScheme = BannerViews.COLOR_SCHEMES[styleIndex];
     // Encodes type and style in one number, distinct while styleIndex stays below 1000. Example:
     // style 2, type 3 gives 4096 + 2 + 3000 = 7098.
     int redirectType = 4096 + styleIndex + 1000 * atype;
-    ClickUrlBuilder ab =
+    ClickUrlBuilder clickParams =
         new ClickUrlBuilder().setType(redirectType);
     // Tracking id and extras are appended only when the request has tracking.
     if (adRequest.getTracking() != null) {
-      ab.setTrackingId(adRequest.getTracking().getId());
-      ab.setExtras(AdUtils.encodeExtras(adRequest.getExtras()));
+      clickParams.setTrackingId(adRequest.getTracking().getId());
+      clickParams.setExtras(AdUtils.encodeExtras(adRequest.getExtras()));
     }
     // The same string is passed to reportClick as debugString and returned with the view.
-    final String clickUrl = adData.clickUrl + ab.toString();
+    final String clickUrl = adData.clickUrl + clickParams.toString();
 
     OnClickListener clickListener = new OnClickListener() {
 
