@@ -18,7 +18,7 @@ public final class BannerAdFactory extends AdViewSource {
 	 * Indexed by the title index, so it must be 0 to 3. The values are string ids passed to
 	 * Translations.get.
 	 */
-	static final int[] BANNER_TYPES = {
+	static final int[] TITLE_IDS = {
 			0,
 			1,
 			2,
@@ -29,7 +29,7 @@ public final class BannerAdFactory extends AdViewSource {
 	 * Indexed by the button index, so it must be 0 to 2. The values are string ids passed to
 	 * Translations.get.
 	 */
-	static final int[] BANNER_SIZES = {
+	static final int[] BUTTON_TEXT_IDS = {
 			23,
 			4,
 			24
@@ -91,9 +91,9 @@ public final class BannerAdFactory extends AdViewSource {
 			}
 		};
 		colorScheme = BannerViews.COLOR_SCHEMES[config.getColorIndex()];
-		String translationLanguage = Translations.get(BANNER_TYPES[config.getTitleIndex()], context.getResources().getConfiguration().locale.getLanguage());
-		String callToAction = Translations.get(BANNER_SIZES[config.getButtonIndex()], context.getResources().getConfiguration().locale.getLanguage());
-		TextAdData adData = new TextAdData(translationLanguage, callToAction, colorScheme,
+		String title = Translations.get(TITLE_IDS[config.getTitleIndex()], context.getResources().getConfiguration().locale.getLanguage());
+		String callToAction = Translations.get(BUTTON_TEXT_IDS[config.getButtonIndex()], context.getResources().getConfiguration().locale.getLanguage());
+		TextAdData adData = new TextAdData(title, callToAction, colorScheme,
 				requestedWidth, requestedHeight, onClickListener);
 		View adView = renderer.createView(context, adData);
 		ClickUrlBuilder trackData = new ClickUrlBuilder().setType(packedId);
