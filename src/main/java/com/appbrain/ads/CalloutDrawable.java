@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
  * Draws a thick V stroke, plus a copy of it shifted down by the bounds' height plus offsetY.
  */
 final class CalloutDrawable extends Drawable {
-    final int height;
+    final int top;
     final int midX;
     final int midY;
     final int rightX;
@@ -26,24 +26,24 @@ final class CalloutDrawable extends Drawable {
      * Arguments are used by position: stroke width, distance of the arm ends above the top, apex
      * x, apex y, right edge x, and extra downward shift of the copy.
      */
-    CalloutDrawable(ThemeColors colors, int capLength, int borderSize, int windowWidth,
-                    int textLeft, int textWidth, int backgroundHeight) {
+    CalloutDrawable(ThemeColors colors, int strokeWidth, int top, int midX,
+                    int midY, int rightX, int offsetY) {
         this.colors = colors;
-        strokeWidth = capLength;
-        height = borderSize;
-        midX = windowWidth;
-        midY = textLeft;
-        rightX = textWidth;
-        offsetY = backgroundHeight;
+        this.strokeWidth = strokeWidth;
+        this.top = top;
+        this.midX = midX;
+        this.midY = midY;
+        this.rightX = rightX;
+        this.offsetY = offsetY;
         paint.setColor(this.colors.highlightColor);
-        paint.setStrokeWidth(capLength);
+        paint.setStrokeWidth(strokeWidth);
         paint.setStrokeJoin(Paint.Join.MITER);
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
-        // Each arm ends capLength beyond its side and borderSize above the top edge.
-        path.moveTo(-capLength, -borderSize);
-        path.lineTo(windowWidth, textLeft);
-        path.lineTo(textWidth + capLength, -borderSize);
+        // Each arm ends strokeWidth beyond its side and top above the top edge.
+        path.moveTo(-strokeWidth, -top);
+        path.lineTo(midX, midY);
+        path.lineTo(rightX + strokeWidth, -top);
     }
 
     @Override
