@@ -109,9 +109,8 @@ public final class AdapterFactory {
    */
   static String getTargetUrl(MediationConfig mediationConfig, boolean isFallback) {
     // The plain URL is used for fallback ads, and also when no non-fallback URL is set.
-    String target = isFallback || !mediationConfig.hasNonFallbackUrl()
+    return isFallback || !mediationConfig.hasNonFallbackUrl()
         ? mediationConfig.getUrl() : mediationConfig.getNonFallbackUrl();
-    return target;
   }
 
   /**

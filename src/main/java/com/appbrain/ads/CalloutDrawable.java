@@ -70,6 +70,6 @@ final class CalloutDrawable extends Drawable {
         super.onBoundsChange(bounds);
         // The copy is rebuilt from the unshifted path on every bounds change, so shifts never
         // accumulate.
-        path.offset(0.0f, (float) (bounds.height() + offsetY), tailPath);
+        path.offset(0.0f, bounds.height() + offsetY, tailPath);
     }
 }
