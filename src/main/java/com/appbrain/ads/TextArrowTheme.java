@@ -37,12 +37,12 @@ final class TextArrowTheme implements ViewFactory {
    * layered under the stroked gradient and the whole stack is inset by the blur radius.
    */
   private static void styleTextView(TextView tv, TextAdData ad, Scaler scaler, int padding) {
-    int s1 = scaler.toPixels(1.4f);
-    float sw = scaler.scaleFloat(0.5f);
+    int strokeWidth = scaler.toPixels(1.4f);
+    float cornerRadius = scaler.scaleFloat(0.5f);
     int blurRadius = scaler.toPixels(4.0f);
     Drawable gd =
         DrawableFactory.createStrokedGradient(
-            ad.theme.accentColor, ad.theme.buttonColor, ad.theme.buttonPressedColor, s1, sw);
+            ad.theme.accentColor, ad.theme.buttonColor, ad.theme.buttonPressedColor, strokeWidth, cornerRadius);
     // Blurred shadow drawn around the button
     PaintDrawable pd = new PaintDrawable();
     pd.getPaint().setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.OUTER));
@@ -52,7 +52,7 @@ final class TextArrowTheme implements ViewFactory {
     // bounds.
     InsetDrawable dd = new InsetDrawable(ld, blurRadius);
     ApiCompat.getInstance().setBackground(tv, dd);
-    setTextViewColor(tv, ad);
+    styleButton(tv, ad);
     tv.setTextSize(scaler.toTextSize(13.0f));
     // Padding also covers the inset, so text stays inside the button face; at scale 1, 4 + 4 = 8.
     int innerPadding = padding + blurRadius;
@@ -60,7 +60,7 @@ final class TextArrowTheme implements ViewFactory {
     tv.setMinHeight(scaler.toPixels(40.0f));
   }
 
-  private static void setTextViewColor(TextView tv, TextAdData ad) {
+  private static void styleButton(TextView tv, TextAdData ad) {
     BannerViews.styleButton(tv, new ButtonParams(ad.theme, ad.buttonText, ad.clickListener));
   }
 
@@ -72,10 +72,10 @@ final class TextArrowTheme implements ViewFactory {
     final int posx = scaler.toPixels(10.0f);
     // The arrow tip sits at (posx, posy), vertically centred in the ad.
     final int posy = ad.height / 2;
-    final int onePx = scaler.toPixels(16.0f);
+    final int strokeWidth = scaler.toPixels(16.0f);
     // Leg length of the arrow; at scale 1 with height 50 this is 16 * 2 + 25 = 57, so most of the
     // left arrow lies left of x = 0 and only its tip shows.
-    final int sizex = onePx * 2 + ad.height / 2;
+    final int sizex = strokeWidth * 2 + ad.height / 2;
 
     AutoTextView atv = new AutoTextView(context);
     atv.setMaxLines(2);
@@ -90,7 +90,7 @@ final class TextArrowTheme implements ViewFactory {
     LayoutParams atvParams = new LayoutParams(0, LayoutParams.FILL_PARENT);
     atvParams.weight = 2;
     // Make room for the arrow
-    atvParams.leftMargin = posx + onePx;
+    atvParams.leftMargin = posx + strokeWidth;
     atvParams.rightMargin = padding;
 
     final AutoTextView button = new AutoTextView(context);
@@ -104,7 +104,7 @@ final class TextArrowTheme implements ViewFactory {
     buttonParams.weight = 1;
     buttonParams.gravity = Gravity.CENTER_VERTICAL;
     // Mirrors the text's left margin so the button clears the right-hand arrow.
-    buttonParams.rightMargin = posx + onePx;
+    buttonParams.rightMargin = posx + strokeWidth;
 
     Drawable arrow = new Drawable() {
       private final Path path = new Path();
@@ -113,7 +113,7 @@ final class TextArrowTheme implements ViewFactory {
 
       {
         paint.setColor(ad.theme.accentColor);
-        paint.setStrokeWidth(onePx);
+        paint.setStrokeWidth(strokeWidth);
         paint.setStrokeJoin(Join.MITER);
         paint.setStyle(Style.STROKE);
         // Both legs move sizex in x and y, giving a right-pointing chevron with 45 degree legs.
