@@ -20,7 +20,7 @@ public abstract class AdRequestBuilder {
 	 * May be null. getExtraPackages returns an empty list in that case.
 	 */
 	private final List extraPackages;
-	private final AppSettingsSource offerSource;
+	private final AppSettingsSource settingsSource;
 
 	/**
 	 * Creates a new instance without extra packages.
@@ -34,7 +34,7 @@ public abstract class AdRequestBuilder {
 	 */
 	public AdRequestBuilder(List extraPackages) {
 		this.extraPackages = extraPackages;
-		this.offerSource = AppSettingsSource.getInstance();
+		this.settingsSource = AppSettingsSource.getInstance();
 	}
 
 	/**
@@ -61,7 +61,7 @@ public abstract class AdRequestBuilder {
 	public final SettingsBuilder getRequest(OfferRequest offerSource, String optKey) {
 		// Uses freshly fetched settings, while getCachedRequest uses cached settings. Both build
 		// the key the same way.
-		return buildRequest(offerSource, optKey, this.offerSource.getSettings(getExtraPackages()));
+		return buildRequest(offerSource, optKey, settingsSource.getSettings(getExtraPackages()));
 	}
 
 	/**
@@ -81,6 +81,6 @@ public abstract class AdRequestBuilder {
 	 * settings.
 	 */
 	public final SettingsBuilder getCachedRequest(OfferRequest offerSource, String key) {
-		return buildRequest(offerSource, key, this.offerSource.getCachedSettings(getExtraPackages()));
+		return buildRequest(offerSource, key, settingsSource.getCachedSettings(getExtraPackages()));
 	}
 }

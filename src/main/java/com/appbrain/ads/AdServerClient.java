@@ -22,7 +22,7 @@ final class AdServerClient extends ServerClient {
   /**
    * Puts the app settings into the ClientInfo as its context.
    */
-  private final AdRequestBuilder callback =
+  private final AdRequestBuilder requestBuilder =
       new AdRequestBuilder() {
         @Override
         public final void fillRequest(OfferRequestBuilder b, AppSettings settings) {
@@ -43,7 +43,7 @@ final class AdServerClient extends ServerClient {
 
   @Override
   protected final SettingsBuilder createRequest(OfferRequest request, String method) {
-    return callback.getRequest(request, method);
+    return requestBuilder.getRequest(request, method);
   }
 
   /**

@@ -25,7 +25,7 @@ public final class UpdateManager extends ServerClient {
   /**
    * Fills an AdResponseBuilder with the app settings.
    */
-  private final AdRequestBuilder callback =
+  private final AdRequestBuilder requestBuilder =
       new AdRequestBuilder() {
         @Override
         public final void fillRequest(OfferRequestBuilder b, AppSettings settings) {
@@ -54,9 +54,9 @@ public final class UpdateManager extends ServerClient {
   }
 
   @Override
-  protected final SettingsBuilder createRequest(OfferRequest request, String cacheId) {
-    // Built from the request and cacheId by the builder above.
-    return callback.getCachedRequest(request, cacheId);
+  protected final SettingsBuilder createRequest(OfferRequest request, String method) {
+    // Built from the request and method by the builder above.
+    return requestBuilder.getCachedRequest(request, method);
   }
 
   /**
