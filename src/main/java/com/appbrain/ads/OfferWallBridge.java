@@ -50,7 +50,7 @@ public class OfferWallBridge implements KeepClass {
 	 * getShowableOffers.
 	 */
 	ShowableOffers offers = null;
-    private final AdId adIdProvider;
+    private final AdId adId;
 
 	/**
 	 * Creates a new bridge.
@@ -59,13 +59,13 @@ public class OfferWallBridge implements KeepClass {
 		this.activity = activity;
 		this.callbacks = callbacks;
 		this.trackTime = trackTime;
-        adIdProvider = adId;
+        this.adId = adId;
 	}
 
 	@JavascriptInterface
-	public void appClicked(String url, String packageName, String supOuterPath,
-			String supInnerPath, int flags) {
-		UiUtils.runOnUiThread(new AppClickTask(this, url, packageName, supOuterPath, supInnerPath, flags));
+	public void appClicked(String url, String packageName, String campaign,
+			String extra, int flags) {
+		UiUtils.runOnUiThread(new AppClickTask(this, url, packageName, campaign, extra, flags));
 	}
 
 	@JavascriptInterface
@@ -84,7 +84,7 @@ public class OfferWallBridge implements KeepClass {
 
 	@JavascriptInterface
 	public String getAdIdString() {
-        return adIdProvider == null ? "" : adIdProvider.toString();
+        return adId == null ? "" : adId.toString();
 	}
 
 	@JavascriptInterface
@@ -152,14 +152,14 @@ public class OfferWallBridge implements KeepClass {
 	@JavascriptInterface
 	public void setImpressionParams(String impData) {
 		final long startTime = SystemClock.elapsedRealtime();
-		// Bit 0 chooses the UI thread, and seed / 2 == 1 turns on the bulk installed-package list.
+		// Bit 0 chooses the UI thread, and mode / 2 == 1 turns on the bulk installed-package list.
 		// For example, 1 means UI thread with per-package lookups, and 2 means background with the
 		// list. A value of 4 or more turns the list off.
-		int seed = RemoteConfig.getInt(RemoteConfigKey.IMP_CHECK_MODE);
-		boolean ui = seed % 2 == 1;
-		boolean cch = seed / 2 == 1;
-		Runnable impDataCheckTask = new ImpDataCheckTask(this, impData, cch, ui, startTime);
-		if (ui) {
+		int mode = RemoteConfig.getInt(RemoteConfigKey.IMP_CHECK_MODE);
+		boolean onMainThread = mode % 2 == 1;
+		boolean checkInstalled = mode / 2 == 1;
+		Runnable impDataCheckTask = new ImpDataCheckTask(this, impData, checkInstalled, onMainThread, startTime);
+		if (onMainThread) {
 			UiUtils.runOnUiThread(impDataCheckTask);
 		} else {
 			ThreadUtil.execute(impDataCheckTask);
