@@ -45,7 +45,7 @@ final class ActivityLifecycleTracker {
   @UiThread
   final void postStart(final Activity activity) {
     // Evaluated on the UI thread at call time, not when the task runs.
-    final boolean wasBackgrounded = AdUtils.shouldSkipComeback(activity);
+    final boolean skipComeback = AdUtils.shouldSkipComeback(activity);
     queue.post(new Runnable() {
 
       @WorkerThread
@@ -65,7 +65,7 @@ final class ActivityLifecycleTracker {
         clearBackgroundTime();
 
         // The filter receives the measured time and decides per trigger.
-        if (!wasBackgrounded) {
+        if (!skipComeback) {
           TriggerManager.getInstance().handleTrigger(activity, TriggerType.USER_COMEBACK,
               new ComebackFilter(ActivityLifecycleTracker.this,
                   timeInBackground));

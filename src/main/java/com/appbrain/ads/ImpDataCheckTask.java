@@ -58,13 +58,13 @@ final class ImpDataCheckTask implements Runnable {
 			// tags.
 			for (int i = 0; i < appData.getTagsCount(); ++i) {
 				String packageName = appData.getTags(i);
-				boolean appShown;
+				boolean isInstalled;
 				if (installed != null) {
-					appShown = installed.contains(packageName);
+					isInstalled = installed.contains(packageName);
 				} else {
-					appShown = PackageUtil.isInstalled(packageName);
+					isInstalled = PackageUtil.isInstalled(packageName);
 				}
-				if (appShown) {
+				if (isInstalled) {
 					sv.installedCount++;
 				} else {
 					sv.packageNames.add(packageName);

@@ -18,7 +18,7 @@ final class ImpressionRequestTask extends ThreadUtil {
 
 	@Override
 	protected final Object doInBackground() {
-		return fetchOffers();
+		return reportImpression();
 	}
 
 	/**
@@ -37,7 +37,7 @@ final class ImpressionRequestTask extends ThreadUtil {
 	 * Every exception is caught and turned into null, so a failed report never reaches the caller
 	 * as an exception.
 	 */
-	private ImpressionResponse fetchOffers() {
+	private ImpressionResponse reportImpression() {
 		ImpressionResponse response;
 		try {
 			response = OfferWallApi.getInstance().reportImpression(impression);
