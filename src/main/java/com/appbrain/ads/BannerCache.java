@@ -44,8 +44,8 @@ public class BannerCache {
         if (key.type != null) {
             builder.setReason(key.type);
         }
-        if (key.size != null) {
-            builder.setLimit(key.size);
+        if (key.limit != null) {
+            builder.setLimit(key.limit);
         }
         if (!TextUtils.isEmpty(key.label)) {
             builder.setLabel(key.label);

@@ -8,12 +8,12 @@ import com.appbrain.proto.RequestReason;
  */
 final class RequestKey {
     final RequestReason type;
-    final Integer size;
+    final Integer limit;
     final String label;
 
-    RequestKey(RequestReason type, Integer size, String label) {
+    RequestKey(RequestReason type, Integer limit, String label) {
         this.type = type;
-        this.size = size;
+        this.limit = limit;
         this.label = label;
     }
 
@@ -31,7 +31,7 @@ final class RequestKey {
         if (type != that.type) {
             return false;
         }
-        if (size != null ? !size.equals(that.size) : that.size != null) {
+        if (limit != null ? !limit.equals(that.limit) : that.limit != null) {
             return false;
         }
         return label != null ? label.equals(that.label) : that.label == null;
@@ -42,7 +42,7 @@ final class RequestKey {
         // Usual 31-multiplier combination, with null fields hashing as 0, which keeps it
         // consistent with equals.
         int result = type != null ? type.hashCode() : 0;
-        result = 31 * result + (size != null ? size.hashCode() : 0);
+        result = 31 * result + (limit != null ? limit.hashCode() : 0);
         result = 31 * result + (label != null ? label.hashCode()
                 : 0);
         return result;
