@@ -1,5 +1,8 @@
 package com.appbrain.ads;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -28,7 +31,7 @@ final class BannerTemplate implements ViewFactory {
     text.setTextSize(scaler.toTextSize(16.0f));
     text.setTextColor(ad.theme.textColor);
     text.setGravity(Gravity.CENTER_VERTICAL);
-    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, -1, 1.0f);
+    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, MATCH_PARENT, 1.0f);
     textParams.rightMargin = padding;
     TextView button = new TextView(context);
     BannerViews.styleButton(button, new ButtonParams(ad.theme, ad.buttonText, ad.clickListener));
@@ -46,7 +49,7 @@ final class BannerTemplate implements ViewFactory {
         new HatchDrawable(ad.theme.backgroundTopColor, ad.theme.backgroundBottomColor));
     layout.setPadding(padding * 2, padding, padding, padding);
     layout.addView(text, textParams);
-    layout.addView(button, new LinearLayout.LayoutParams(-2, -1));
+    layout.addView(button, new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
     return layout;
   }
 }

@@ -1,5 +1,8 @@
 package com.appbrain.ads;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -176,15 +179,16 @@ public final class BannerViews {
         texts.setOrientation(LinearLayout.VERTICAL);
         texts.addView(title);
         texts.addView(message);
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT, here and below.
-        LinearLayout.LayoutParams textsParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams textsParams =
+                new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         textsParams.gravity = Gravity.CENTER_VERTICAL;
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.HORIZONTAL);
         content.setPadding(padding, padding, padding, padding);
         content.addView(icon, iconParams);
         content.addView(texts, textsParams);
-        RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams contentParams =
+                new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
         contentParams.rightMargin = buttonWidth;
         String language = context.getResources().getConfiguration().locale.getLanguage();
         TextView buttonLabel = new TextView(context);
@@ -212,8 +216,9 @@ public final class BannerViews {
         ApiCompat.getInstance().setBackground(button, buttonBackground);
         // With margins the button wraps its content height; without them it fills the row's
         // height.
-        int buttonHeightParam = buttonMargin > 0 ? -2 : -1;
-        RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(-2, buttonHeightParam);
+        int buttonHeightParam = buttonMargin > 0 ? WRAP_CONTENT : MATCH_PARENT;
+        RelativeLayout.LayoutParams buttonParams =
+                new RelativeLayout.LayoutParams(WRAP_CONTENT, buttonHeightParam);
         buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         buttonParams.addRule(RelativeLayout.CENTER_VERTICAL);
         buttonParams.leftMargin = buttonMargin;
@@ -228,7 +233,7 @@ public final class BannerViews {
     // Wraps the layout so that a click shows the button text over the label for a while.
     static RelativeLayout createExpandableContainer(LinearLayout layout, TextView label, TextView button) {
         RelativeLayout container = new RelativeLayout(layout.getContext());
-        container.addView(layout, new RelativeLayout.LayoutParams(-1, -1));
+        container.addView(layout, new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         LayoutAnimator animator = new LayoutAnimator(container);
         // The button is not added here. ExpandClickListener adds it over the label's area on each
         // click.

@@ -1,5 +1,7 @@
 package com.appbrain.ads;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -50,7 +52,8 @@ final class ExpandClickListener implements View.OnClickListener {
                 bottom += pparent.getHeight() - parent.getBottom();
                 parent = pparent;
             }
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params =
+                    new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT);
             params.leftMargin = left;
             params.topMargin = top;
             params.rightMargin = right;

@@ -1,5 +1,7 @@
 package com.appbrain.ads;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ final class ImageCardTemplate extends AdTemplate {
     ImageView image = new ImageView(context);
     image.setScaleType(ImageView.ScaleType.FIT_CENTER);
     ImageLoader.getInstance().load(image, ad.imageUrl);
-    LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(-1, 0, 1.0f);
+    LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1.0f);
     imageParams.setMargins(inset, inset, inset, inset);
     image.setLayoutParams(imageParams);
     BannerViews.setMarginToggle(image, image);
@@ -37,7 +39,7 @@ final class ImageCardTemplate extends AdTemplate {
     ApiCompat.getInstance().setBackground(card,
         new HatchDrawable(ad.theme.backgroundTopColor, ad.theme.backgroundBottomColor));
     card.addView(image);
-    card.addView(row, new LinearLayout.LayoutParams(-1, scaler.toPixels(50.0f)));
+    card.addView(row, new LinearLayout.LayoutParams(MATCH_PARENT, scaler.toPixels(50.0f)));
     return card;
   }
 

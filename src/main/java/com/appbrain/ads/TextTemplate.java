@@ -1,5 +1,7 @@
 package com.appbrain.ads;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -40,8 +42,8 @@ final class TextTemplate implements ViewFactory {
         GradientDrawable.Orientation.TOP_BOTTOM,
         new int[] {ad.theme.backgroundTopColor, ad.theme.backgroundBottomColor}));
     layout.setPadding(padding, padding, padding, padding);
-    layout.addView(text, new LinearLayout.LayoutParams(-1, 0, 1.0f));
-    layout.addView(button, new LinearLayout.LayoutParams(-1, scaler.toPixels(32.0f)));
+    layout.addView(text, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1.0f));
+    layout.addView(button, new LinearLayout.LayoutParams(MATCH_PARENT, scaler.toPixels(32.0f)));
     return layout;
   }
 }

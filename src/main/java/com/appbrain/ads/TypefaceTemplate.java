@@ -1,5 +1,7 @@
 package com.appbrain.ads;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -45,7 +47,8 @@ final class TypefaceTemplate implements ViewFactory {
     text.setTextColor(ad.theme.textColor);
     text.setGravity(Gravity.CENTER_VERTICAL);
     // Zero widths with weights split the width by the button's share.
-    LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(0, -1, 1.0f - buttonShare);
+    LinearLayout.LayoutParams textParams =
+        new LinearLayout.LayoutParams(0, MATCH_PARENT, 1.0f - buttonShare);
     textParams.rightMargin = padding;
     AutoTextView button = new AutoTextView(context);
     BannerViews.styleButton(button, new ButtonParams(ad.theme, ad.buttonText, ad.clickListener));
@@ -60,7 +63,7 @@ final class TypefaceTemplate implements ViewFactory {
         new int[] {ad.theme.backgroundTopColor, ad.theme.backgroundBottomColor}));
     layout.setPadding(padding * 2, padding, padding, padding);
     layout.addView(text, textParams);
-    layout.addView(button, new LinearLayout.LayoutParams(0, -1, buttonShare));
+    layout.addView(button, new LinearLayout.LayoutParams(0, MATCH_PARENT, buttonShare));
     return layout;
   }
 }
