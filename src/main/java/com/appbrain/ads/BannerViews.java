@@ -81,14 +81,14 @@ public final class BannerViews {
     public static final AdTemplate CUSTOM_RENDERER = new ImageCardTemplate();
 
     /**
-     * Picks uniformly among types 0 to 3, the range createRenderer accepts. Excluded types are
-     * skipped unless forReports, so with type 3 excluded, 0, 1 and 2 each come back with chance
-     * 1/3.
+     * Picks uniformly among types 0 to 3, the range createRenderer accepts. Excluded types, which
+     * need an image, are skipped unless hasImage, so with type 3 excluded, 0, 1 and 2 each come
+     * back with chance 1/3.
      */
-    public static int pickRandomType(boolean forReports) {
+    public static int pickRandomType(boolean hasImage) {
         List possibleIndices = new ArrayList();
         for (int i = 0; i < 4; i++) {
-            if (forReports || !isExcluded(i)) {
+            if (hasImage || !isExcluded(i)) {
                 possibleIndices.add(i);
             }
         }
