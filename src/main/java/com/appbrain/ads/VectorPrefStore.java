@@ -64,13 +64,13 @@ public final class VectorPrefStore extends PrefCache {
   @AnyThread
   protected final Object load(Preferences prefs) {
     // Absent counts load as -1. An absent "pref_f" gives an empty match array.
-    long ola = prefs.getLong("pref_ola", 0L);
-    int ac = prefs.getInt("pref_ac", -1);
-    int ac7 = prefs.getInt("pref_ac7", -1);
-    int ac30 = prefs.getInt("pref_ac30", -1);
-    int f = prefs.getInt("pref_f", -1);
-    return new PackageVector(ola, ac, ac7, ac30, f >= 0 ? new int[]{f}
-    : new int[0]);
+    long oldestInstallTime = prefs.getLong("pref_ola", 0L);
+    int installCount = prefs.getInt("pref_ac", -1);
+    int weekInstallCount = prefs.getInt("pref_ac7", -1);
+    int monthInstallCount = prefs.getInt("pref_ac30", -1);
+    int matchCount = prefs.getInt("pref_f", -1);
+    return new PackageVector(oldestInstallTime, installCount, weekInstallCount, monthInstallCount,
+        matchCount >= 0 ? new int[]{matchCount} : new int[0]);
   }
 
   @Override
