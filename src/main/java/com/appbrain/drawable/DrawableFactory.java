@@ -87,8 +87,8 @@ public final class DrawableFactory {
     return states;
   }
 
-  private static Drawable createLayeredShape(ShapeDrawable shape, int colorFilter) {
-    PaintDrawable overlay = new PaintDrawable(colorFilter);
+  private static Drawable createLayeredShape(ShapeDrawable shape, int overlayColor) {
+    PaintDrawable overlay = new PaintDrawable(overlayColor);
     try {
       // The overlay gets its own copy of the shape's outline so the tint follows the same corners.
       overlay.setShape(shape.getShape().clone());
