@@ -19,22 +19,22 @@ final class BoxBannerTheme extends AdTemplate {
     Scaler scaler = ad.fitScale(320, 50);
     // Colours come from a new ThemeColors instance, not from the ad.
     ThemeColors colors = new ThemeColors();
-    int height = scaler.toPixels(50.0f);
+    int buttonWidth = scaler.toPixels(50.0f);
     // A narrower value than the 12 used by ShaderBannerTheme.
-    int imageWidth = scaler.toPixels(4.0f);
-    int padding = scaler.toPixels(4.0f);
-    Drawable secondBackground =
+    int buttonPadding = scaler.toPixels(4.0f);
+    int buttonMargin = scaler.toPixels(4.0f);
+    Drawable logo =
         BannerViews.createLogoIcon(colors.buttonTextColor, scaler);
     Drawable button =
         DrawableFactory.createStrokedGradient(
             colors.accentColor, colors.buttonColor, BannerViews.darken(colors.buttonColor),
             scaler.toPixels(1.0f), 0.0f);
-    Drawable firstBackground = new GradientDrawable(
+    Drawable background = new GradientDrawable(
         Orientation.TOP_BOTTOM, new int[] { colors.backgroundTopColor, colors.backgroundBottomColor });
 
     return BannerViews.createAppView(
-        context, ad, scaler, colors, secondBackground, button, height, imageWidth, padding, true,
-        true, firstBackground);
+        context, ad, scaler, colors, logo, button, buttonWidth, buttonPadding, buttonMargin, true,
+        true, background);
   }
 
 }

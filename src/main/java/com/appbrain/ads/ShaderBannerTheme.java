@@ -19,9 +19,9 @@ final class ShaderBannerTheme extends AdTemplate {
   public View createView(Context context, ImageAdData ad) {
     Scaler scaler = ad.fitScale(320, 50);
     ThemeColors colors = new ThemeColors();
-    int height = scaler.toPixels(50.0f);
-    int imageWidth = scaler.toPixels(12.0f);
-    ShapeDrawable overlay = BannerViews.createLogoIcon(colors.buttonTextColor, scaler);
+    int buttonWidth = scaler.toPixels(50.0f);
+    int buttonPadding = scaler.toPixels(12.0f);
+    ShapeDrawable logo = BannerViews.createLogoIcon(colors.buttonTextColor, scaler);
     ShapeDrawable sd = new ShapeDrawable(new RectShape());
     // The shader is rebuilt on every resize so the stops follow the drawable's actual height.
     sd.setShaderFactory(new ShapeDrawable.ShaderFactory() {
@@ -48,9 +48,9 @@ final class ShaderBannerTheme extends AdTemplate {
             Shader.TileMode.CLAMP);
       }
     });
-    // Passes 0 padding and the shaded rectangle as the background.
+    // Passes no button margin and the shaded rectangle as the background.
     return BannerViews.createAppView(
-        context, ad, scaler, colors, overlay, button, height, imageWidth, 0, false, true, sd2);
+        context, ad, scaler, colors, logo, button, buttonWidth, buttonPadding, 0, false, true, sd2);
   }
 
 }
