@@ -12,21 +12,21 @@ import android.graphics.drawable.Drawable;
 import com.appbrain.util.MathUtil;
 
 /**
- * Fills with color one and diagonal stripes of color two, using a 4 dp tile repeated in both
- * directions.
+ * Fills with the background colour and diagonal stripes of the stripe colour, using a 4 dp tile
+ * repeated in both directions.
  */
 public class HatchDrawable extends Drawable {
   private Paint p;
   
-  public HatchDrawable(int one, int two) {
+  public HatchDrawable(int backgroundColor, int stripeColor) {
     int size = MathUtil.dpToPx(4.0F);
     Bitmap b = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
     Paint stripe = new Paint();
-    stripe.setColor(two);
+    stripe.setColor(stripeColor);
     // Stripe width is a fifth of the tile, e.g. an 8 px tile gives 1.6 px.
     stripe.setStrokeWidth(size / 5f);
     Canvas c = new Canvas(b);
-    c.drawColor(one);
+    c.drawColor(backgroundColor);
     c.drawLine(0, size, size, 0, stripe);
     // The two offset lines fill the tile corners so stripes join across tile edges when repeated.
     c.drawLine(-size, size, size, -size, stripe);
