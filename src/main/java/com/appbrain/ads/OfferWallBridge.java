@@ -90,9 +90,8 @@ public class OfferWallBridge implements KeepClass {
 	@JavascriptInterface
 	public String getShowableOffers() {
 		String jsonString = "false";
-		if (state != OfferWallState.STARTING) {
-			// Only a call while starting waits for the offers; any later call returns "false".
-		} else {
+		// Only a call while starting waits for the offers; any later call returns "false".
+		if (state == OfferWallState.STARTING) {
 			// The remote value indexes a four-entry table, so only 0 to 3 are valid. Any other
 			// value throws ArrayIndexOutOfBoundsException.
 			int maxWaitIndex = RemoteConfig.getInt(RemoteConfigKey.SHOWABLE_WAIT_INDEX);

@@ -1,8 +1,0 @@
-package com.appbrain.logging;
-
-/**
- * The kind of a log event.
- */
-public enum LogLevel {
-  DEBUG, OFFERWALL_EVENT, UI
-}
