@@ -13,27 +13,27 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
         super(AppSettings.DEFAULT_INSTANCE);
     }
 
-    public final FieldValueBuilder setName(String str) {
+    public final FieldValueBuilder setName(String value) {
         e();
-        AppSettings.setName((AppSettings) this.a, str);
+        AppSettings.setName((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setStartTime(long j) {
+    public final FieldValueBuilder setStartTime(long value) {
         e();
-        AppSettings.setStartTime((AppSettings) this.a, j);
+        AppSettings.setStartTime((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setScreenWidth(int i) {
+    public final FieldValueBuilder setScreenWidth(int value) {
         e();
-        AppSettings.setScreenWidth((AppSettings) this.a, i);
+        AppSettings.setScreenWidth((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setOptedOut(boolean z) {
+    public final FieldValueBuilder setOptedOut(boolean value) {
         e();
-        AppSettings.setOptedOut((AppSettings) this.a, z);
+        AppSettings.setOptedOut((AppSettings) this.a, value);
         return this;
     }
 
@@ -43,33 +43,33 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
         return this;
     }
 
-    public final FieldValueBuilder setDensity(float f) {
+    public final FieldValueBuilder setDensity(float value) {
         e();
-        AppSettings.setDensity((AppSettings) this.a, f);
+        AppSettings.setDensity((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setPackageName(String str) {
+    public final FieldValueBuilder setPackageName(String value) {
         e();
-        AppSettings.setPackageName((AppSettings) this.a, str);
+        AppSettings.setPackageName((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setEndTime(long j) {
+    public final FieldValueBuilder setEndTime(long value) {
         e();
-        AppSettings.setEndTime((AppSettings) this.a, j);
+        AppSettings.setEndTime((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setScreenHeight(int i) {
+    public final FieldValueBuilder setScreenHeight(int value) {
         e();
-        AppSettings.setScreenHeight((AppSettings) this.a, i);
+        AppSettings.setScreenHeight((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setDismissed(boolean z) {
+    public final FieldValueBuilder setDismissed(boolean value) {
         e();
-        AppSettings.setDismissed((AppSettings) this.a, z);
+        AppSettings.setDismissed((AppSettings) this.a, value);
         return this;
     }
 
@@ -79,27 +79,27 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
         return this;
     }
 
-    public final FieldValueBuilder setScale(float f) {
+    public final FieldValueBuilder setScale(float value) {
         e();
-        AppSettings.setScale((AppSettings) this.a, f);
+        AppSettings.setScale((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setVersionName(String str) {
+    public final FieldValueBuilder setVersionName(String value) {
         e();
-        AppSettings.setVersionName((AppSettings) this.a, str);
+        AppSettings.setVersionName((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setDiskSpace(long j) {
+    public final FieldValueBuilder setDiskSpace(long value) {
         e();
-        AppSettings.setDiskSpace((AppSettings) this.a, j);
+        AppSettings.setDiskSpace((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setNetworkType(int i) {
+    public final FieldValueBuilder setNetworkType(int value) {
         e();
-        AppSettings.setNetworkType((AppSettings) this.a, i);
+        AppSettings.setNetworkType((AppSettings) this.a, value);
         return this;
     }
 
@@ -122,15 +122,15 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
         return this;
     }
 
-    public final FieldValueBuilder setCountryCode(String str) {
+    public final FieldValueBuilder setCountryCode(String value) {
         e();
-        AppSettings.setCountryCode((AppSettings) this.a, str);
+        AppSettings.setCountryCode((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setProcessCount(int i) {
+    public final FieldValueBuilder setProcessCount(int value) {
         e();
-        AppSettings.setProcessCount((AppSettings) this.a, i);
+        AppSettings.setProcessCount((AppSettings) this.a, value);
         return this;
     }
 
@@ -140,261 +140,261 @@ public final class FieldValueBuilder extends am implements FieldValueOrBuilder {
         return this;
     }
 
-    public final FieldValueBuilder setLanguage(String str) {
+    public final FieldValueBuilder setLanguage(String value) {
         e();
-        AppSettings.setLanguage((AppSettings) this.a, str);
+        AppSettings.setLanguage((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setThreadCount(int i) {
+    public final FieldValueBuilder setThreadCount(int value) {
         e();
-        AppSettings.setThreadCount((AppSettings) this.a, i);
+        AppSettings.setThreadCount((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setAndroidId(String str) {
+    public final FieldValueBuilder setAndroidId(String value) {
         e();
-        AppSettings.setAndroidId((AppSettings) this.a, str);
+        AppSettings.setAndroidId((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setOrientation(int i) {
+    public final FieldValueBuilder setOrientation(int value) {
         e();
-        AppSettings.setOrientation((AppSettings) this.a, i);
+        AppSettings.setOrientation((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setOsName(String str) {
+    public final FieldValueBuilder setOsName(String value) {
         e();
-        AppSettings.setOsName((AppSettings) this.a, str);
+        AppSettings.setOsName((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setErrorCount(int i) {
+    public final FieldValueBuilder setErrorCount(int value) {
         e();
-        AppSettings.setErrorCount((AppSettings) this.a, i);
+        AppSettings.setErrorCount((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setOsVersion(String str) {
+    public final FieldValueBuilder setOsVersion(String value) {
         e();
-        AppSettings.setOsVersion((AppSettings) this.a, str);
+        AppSettings.setOsVersion((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setAdCount(int i) {
+    public final FieldValueBuilder setAdCount(int value) {
         e();
-        AppSettings.setAdCount((AppSettings) this.a, i);
+        AppSettings.setAdCount((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setSessionId(String str) {
+    public final FieldValueBuilder setSessionId(String value) {
         e();
-        AppSettings.setSessionId((AppSettings) this.a, str);
+        AppSettings.setSessionId((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setClickCount(int i) {
+    public final FieldValueBuilder setClickCount(int value) {
         e();
-        AppSettings.setClickCount((AppSettings) this.a, i);
+        AppSettings.setClickCount((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setInstallSource(String str) {
+    public final FieldValueBuilder setInstallSource(String value) {
         e();
-        AppSettings.setInstallSource((AppSettings) this.a, str);
+        AppSettings.setInstallSource((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setImpressionCount(int i) {
+    public final FieldValueBuilder setImpressionCount(int value) {
         e();
-        AppSettings.setImpressionCount((AppSettings) this.a, i);
+        AppSettings.setImpressionCount((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder addTag(String str) {
+    public final FieldValueBuilder addTag(String value) {
         e();
-        AppSettings.addTag((AppSettings) this.a, str);
+        AppSettings.addTag((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setWidthPx(int i) {
+    public final FieldValueBuilder setWidthPx(int value) {
         e();
-        AppSettings.setWidthPx((AppSettings) this.a, i);
+        AppSettings.setWidthPx((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setRegionCode(String str) {
+    public final FieldValueBuilder setRegionCode(String value) {
         e();
-        AppSettings.setRegionCode((AppSettings) this.a, str);
+        AppSettings.setRegionCode((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setHeightPx(int i) {
+    public final FieldValueBuilder setHeightPx(int value) {
         e();
-        AppSettings.setHeightPx((AppSettings) this.a, i);
+        AppSettings.setHeightPx((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setCampaignId(String str) {
+    public final FieldValueBuilder setCampaignId(String value) {
         e();
-        AppSettings.setCampaignId((AppSettings) this.a, str);
+        AppSettings.setCampaignId((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setRank(int i) {
+    public final FieldValueBuilder setRank(int value) {
         e();
-        AppSettings.setRank((AppSettings) this.a, i);
+        AppSettings.setRank((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setPriority(int i) {
+    public final FieldValueBuilder setPriority(int value) {
         e();
-        AppSettings.setPriority((AppSettings) this.a, i);
+        AppSettings.setPriority((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setSdkVersion(String str) {
+    public final FieldValueBuilder setSdkVersion(String value) {
         e();
-        AppSettings.setSdkVersion((AppSettings) this.a, str);
+        AppSettings.setSdkVersion((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setEventId(long j) {
+    public final FieldValueBuilder setEventId(long value) {
         e();
-        AppSettings.setEventId((AppSettings) this.a, j);
+        AppSettings.setEventId((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setBatteryLevel(int i) {
+    public final FieldValueBuilder setBatteryLevel(int value) {
         e();
-        AppSettings.setBatteryLevel((AppSettings) this.a, i);
+        AppSettings.setBatteryLevel((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setLocale(String str) {
+    public final FieldValueBuilder setLocale(String value) {
         e();
-        AppSettings.setLocale((AppSettings) this.a, str);
+        AppSettings.setLocale((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setLastSeenTime(long j) {
+    public final FieldValueBuilder setLastSeenTime(long value) {
         e();
-        AppSettings.setLastSeenTime((AppSettings) this.a, j);
+        AppSettings.setLastSeenTime((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setRamMegabytes(int i) {
+    public final FieldValueBuilder setRamMegabytes(int value) {
         e();
-        AppSettings.setRamMegabytes((AppSettings) this.a, i);
+        AppSettings.setRamMegabytes((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setModel(String str) {
+    public final FieldValueBuilder setModel(String value) {
         e();
-        AppSettings.setModel((AppSettings) this.a, str);
+        AppSettings.setModel((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setSessionStartTime(long j) {
+    public final FieldValueBuilder setSessionStartTime(long value) {
         e();
-        AppSettings.setSessionStartTime((AppSettings) this.a, j);
+        AppSettings.setSessionStartTime((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setCpuCores(int i) {
+    public final FieldValueBuilder setCpuCores(int value) {
         e();
-        AppSettings.setCpuCores((AppSettings) this.a, i);
+        AppSettings.setCpuCores((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setManufacturer(String str) {
+    public final FieldValueBuilder setManufacturer(String value) {
         e();
-        AppSettings.setManufacturer((AppSettings) this.a, str);
+        AppSettings.setManufacturer((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setSessionDuration(long j) {
+    public final FieldValueBuilder setSessionDuration(long value) {
         e();
-        AppSettings.setSessionDuration((AppSettings) this.a, j);
+        AppSettings.setSessionDuration((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setUptimeSeconds(int i) {
+    public final FieldValueBuilder setUptimeSeconds(int value) {
         e();
-        AppSettings.setUptimeSeconds((AppSettings) this.a, i);
+        AppSettings.setUptimeSeconds((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setBrand(String str) {
+    public final FieldValueBuilder setBrand(String value) {
         e();
-        AppSettings.setBrand((AppSettings) this.a, str);
+        AppSettings.setBrand((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setTotalSessionTime(long j) {
+    public final FieldValueBuilder setTotalSessionTime(long value) {
         e();
-        AppSettings.setTotalSessionTime((AppSettings) this.a, j);
+        AppSettings.setTotalSessionTime((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setBatteryTemp(int i) {
+    public final FieldValueBuilder setBatteryTemp(int value) {
         e();
-        AppSettings.setBatteryTemp((AppSettings) this.a, i);
+        AppSettings.setBatteryTemp((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setCarrier(String str) {
+    public final FieldValueBuilder setCarrier(String value) {
         e();
-        AppSettings.setCarrier((AppSettings) this.a, str);
+        AppSettings.setCarrier((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setSeed(long j) {
+    public final FieldValueBuilder setSeed(long value) {
         e();
-        AppSettings.setSeed((AppSettings) this.a, j);
+        AppSettings.setSeed((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setMemoryUsage(int i) {
+    public final FieldValueBuilder setMemoryUsage(int value) {
         e();
-        AppSettings.setMemoryUsage((AppSettings) this.a, i);
+        AppSettings.setMemoryUsage((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setRetryCount(int i) {
+    public final FieldValueBuilder setRetryCount(int value) {
         e();
-        AppSettings.setRetryCount((AppSettings) this.a, i);
+        AppSettings.setRetryCount((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setBatchSize(int i) {
+    public final FieldValueBuilder setBatchSize(int value) {
         e();
-        AppSettings.setBatchSize((AppSettings) this.a, i);
+        AppSettings.setBatchSize((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setBucket(int i) {
+    public final FieldValueBuilder setBucket(int value) {
         e();
-        AppSettings.setBucket((AppSettings) this.a, i);
+        AppSettings.setBucket((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setExperimentId(int i) {
+    public final FieldValueBuilder setExperimentId(int value) {
         e();
-        AppSettings.setExperimentId((AppSettings) this.a, i);
+        AppSettings.setExperimentId((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder setVariant(int i) {
+    public final FieldValueBuilder setVariant(int value) {
         e();
-        AppSettings.setVariant((AppSettings) this.a, i);
+        AppSettings.setVariant((AppSettings) this.a, value);
         return this;
     }
 
-    public final FieldValueBuilder addFailedId(int i) {
+    public final FieldValueBuilder addFailedId(int value) {
         e();
-        AppSettings.addFailedId((AppSettings) this.a, i);
+        AppSettings.addFailedId((AppSettings) this.a, value);
         return this;
     }
 }
