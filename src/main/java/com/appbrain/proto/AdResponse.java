@@ -233,14 +233,12 @@ public final class AdResponse extends al implements AdResponseOrBuilder {
 
     @Override
     public final int d() {
-        int size;
         // c caches the size; -1 means not yet computed.
         int cached = this.c;
         if (cached == -1) {
+            int size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = ab.b(1, getValue());
-            } else {
-                size = 0;
+                size += ab.b(1, getValue());
             }
             if ((this.bitField0_ & 2) == 2) {
                 size += ab.g(2);

@@ -173,31 +173,26 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
 
     @Override
     public final int d() {
-        int i;
         int memoized = this.c;
         // A cached size other than -1 is reused; fields changed after the first call would not be
         // counted.
         if (memoized != -1) {
             return memoized;
         }
-        int total;
+        int size = 0;
         if ((this.bits & 1) == 1) {
-            i = com.appbrain.f.ab.d(3, this.priority);
-        } else {
-            i = 0;
+            size += com.appbrain.f.ab.d(3, this.priority);
         }
         if ((this.bits & 2) == 2) {
-            i += com.appbrain.f.ab.c(4, this.timestamp);
+            size += com.appbrain.f.ab.c(4, this.timestamp);
         }
         if ((this.bits & 4) == 4) {
-            i += com.appbrain.f.ab.b(5, this.category);
+            size += com.appbrain.f.ab.b(5, this.category);
         }
         if ((this.bits & 8) == 8) {
-            total = i + com.appbrain.f.ab.b(6, this.label);
-        } else {
-            total = i;
+            size += com.appbrain.f.ab.b(6, this.label);
         }
-        int size = total + this.b_3.d();
+        size += this.b_3.d();
         this.c = size;
         return size;
     }

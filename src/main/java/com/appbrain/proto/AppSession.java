@@ -150,28 +150,26 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
 
     @Override
     public final int d() {
-        int i;
         int memoized = this.c;
         // A cached size other than -1 is returned as is; this method never clears it, so a field
         // change after the first call would not show here.
         if (memoized != -1) {
             return memoized;
         }
-        int tagsSize = 0;
+        int size = 0;
         if ((this.bits & 1) == 1) {
-            i = 0 + com.appbrain.f.ab.b(1, this.name);
-        } else {
-            i = 0;
+            size += com.appbrain.f.ab.b(1, this.name);
         }
         if ((this.bits & 2) == 2) {
-            i += com.appbrain.f.ab.c(2, this.startTime);
+            size += com.appbrain.f.ab.c(2, this.startTime);
         }
+        int tagsSize = 0;
         for (int index = 0; index < this.tags.size(); index++) {
             tagsSize += com.appbrain.f.ab.b((String) this.tags.get(index));
         }
         // Each tag also needs one key byte, because key 26 fits in a single varint byte; three
         // tags add 3.
-        int size = i + tagsSize + (this.tags.size() * 1) + this.b_3.d();
+        size += tagsSize + this.tags.size() + this.b_3.d();
         this.c = size;
         return size;
     }

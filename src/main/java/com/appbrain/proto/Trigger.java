@@ -295,45 +295,40 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
 
     @Override
     public final int d() {
-        int i;
         int memoized = this.c;
         // A cached size other than -1 is returned directly; later field changes would not be
         // reflected.
         if (memoized != -1) {
             return memoized;
         }
-        int total;
+        int size = 0;
         if ((this.bits & 1) == 1) {
-            i = com.appbrain.f.ab.e(1, this.type);
-        } else {
-            i = 0;
+            size += com.appbrain.f.ab.e(1, this.type);
         }
         if (this.payloadCase == 2) {
-            i += com.appbrain.f.ab.b(2, (SessionParams) this.payload);
+            size += com.appbrain.f.ab.b(2, (SessionParams) this.payload);
         }
         if ((this.bits & 2) == 2) {
-            i += com.appbrain.f.ab.b(3, getPrimary());
+            size += com.appbrain.f.ab.b(3, getPrimary());
         }
         if ((this.bits & 4) == 4) {
-            i += com.appbrain.f.ab.b(4, getSecondary());
+            size += com.appbrain.f.ab.b(4, getSecondary());
         }
         if ((this.bits & 8) == 8) {
             // Key 41 is a fixed 64-bit field, so its size depends only on the field number, not on
             // the delay value.
-            i += com.appbrain.f.ab.f(5);
+            size += com.appbrain.f.ab.f(5);
         }
         if ((this.bits & 16) == 16) {
-            i += com.appbrain.f.ab.b(6, this.name);
+            size += com.appbrain.f.ab.b(6, this.name);
         }
         if (this.payloadCase == 7) {
-            i += com.appbrain.f.ab.b(7, (Condition) this.payload);
+            size += com.appbrain.f.ab.b(7, (Condition) this.payload);
         }
         if ((this.bits & 128) == 128) {
-            total = i + com.appbrain.f.ab.d(8, this.count);
-        } else {
-            total = i;
+            size += com.appbrain.f.ab.d(8, this.count);
         }
-        int size = total + this.b_3.d();
+        size += this.b_3.d();
         this.c = size;
         return size;
     }
