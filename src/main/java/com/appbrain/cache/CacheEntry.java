@@ -82,9 +82,8 @@ public final class CacheEntry extends al {
 
   static final CacheEntry DEFAULT_INSTANCE;
   static {
-    CacheEntry defaultInstance = new CacheEntry();
-    DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    DEFAULT_INSTANCE = new CacheEntry();
+    DEFAULT_INSTANCE.n();
   }
 
   private static volatile bo PARSER;

@@ -191,9 +191,8 @@ public final class CacheIndex extends al
 
   static final CacheIndex DEFAULT_INSTANCE;
   static {
-    CacheIndex defaultInstance = new CacheIndex();
-    DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    DEFAULT_INSTANCE = new CacheIndex();
+    DEFAULT_INSTANCE.n();
   }
 
   private static volatile bo PARSER;

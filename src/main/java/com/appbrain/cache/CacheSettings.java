@@ -254,9 +254,8 @@ public final class CacheSettings extends al
 
   static final CacheSettings DEFAULT_INSTANCE;
   static {
-    CacheSettings defaultInstance = new CacheSettings();
-    DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    DEFAULT_INSTANCE = new CacheSettings();
+    DEFAULT_INSTANCE.n();
   }
 
   private static volatile bo PARSER;

@@ -159,9 +159,8 @@ public final class Config extends al
 
   static final Config DEFAULT_INSTANCE;
   static {
-    Config defaultInstance = new Config();
-    DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    DEFAULT_INSTANCE = new Config();
+    DEFAULT_INSTANCE.n();
   }
 
   public static Config getDefaultInstance() {

@@ -182,9 +182,8 @@ public final class MediationConfig extends al {
 
   static final MediationConfig DEFAULT_INSTANCE;
   static {
-    MediationConfig defaultInstance = new MediationConfig();
-    DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    DEFAULT_INSTANCE = new MediationConfig();
+    DEFAULT_INSTANCE.n();
   }
 
   private static volatile bo PARSER;

@@ -278,9 +278,8 @@ public final class PageList extends al
 
   static final PageList DEFAULT_INSTANCE;
   static {
-    PageList defaultInstance = new PageList();
-    DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    DEFAULT_INSTANCE = new PageList();
+    DEFAULT_INSTANCE.n();
   }
 
   private static volatile bo PARSER;

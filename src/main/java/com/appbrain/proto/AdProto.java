@@ -174,9 +174,8 @@ public final class AdProto extends al implements ValueOrBuilder {
 
   static final AdProto DEFAULT_INSTANCE;
   static {
-    AdProto defaultInstance = new AdProto();
-    DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.n();
+    DEFAULT_INSTANCE = new AdProto();
+    DEFAULT_INSTANCE.n();
   }
 
   private static volatile bo PARSER;

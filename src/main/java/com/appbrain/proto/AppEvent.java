@@ -198,8 +198,7 @@ public final class AppEvent extends com.appbrain.f.al implements AppEventOrBuild
     }
 
     static {
-        AppEvent appEvent = new AppEvent();
-        DEFAULT_INSTANCE = appEvent;
-        appEvent.n();
+        DEFAULT_INSTANCE = new AppEvent();
+        DEFAULT_INSTANCE.n();
     }
 }

@@ -175,10 +175,9 @@ public final class AppSession extends com.appbrain.f.al implements AppSessionOrB
     }
 
     static {
-        AppSession appSession = new AppSession();
         // DEFAULT_INSTANCE is assigned before n() runs, so the field is already set during that
         // call.
-        DEFAULT_INSTANCE = appSession;
-        appSession.n();
+        DEFAULT_INSTANCE = new AppSession();
+        DEFAULT_INSTANCE.n();
     }
 }

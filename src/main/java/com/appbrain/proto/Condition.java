@@ -156,8 +156,7 @@ public final class Condition extends com.appbrain.f.al implements ConditionOrBui
 
     static {
         // DEFAULT_INSTANCE is assigned before n() runs.
-        Condition condition = new Condition();
-        DEFAULT_INSTANCE = condition;
-        condition.n();
+        DEFAULT_INSTANCE = new Condition();
+        DEFAULT_INSTANCE.n();
     }
 }

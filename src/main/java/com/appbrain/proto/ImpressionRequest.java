@@ -215,8 +215,7 @@ public final class ImpressionRequest extends com.appbrain.f.al {
     }
 
     static {
-        ImpressionRequest impressionRequest = new ImpressionRequest();
-        DEFAULT_INSTANCE = impressionRequest;
-        impressionRequest.n();
+        DEFAULT_INSTANCE = new ImpressionRequest();
+        DEFAULT_INSTANCE.n();
     }
 }

@@ -119,8 +119,7 @@ public final class ImpressionResponse extends com.appbrain.f.al {
     }
 
     static {
-        ImpressionResponse impressionResponse = new ImpressionResponse();
-        DEFAULT_INSTANCE = impressionResponse;
-        impressionResponse.n();
+        DEFAULT_INSTANCE = new ImpressionResponse();
+        DEFAULT_INSTANCE.n();
     }
 }

@@ -334,8 +334,7 @@ public final class Trigger extends com.appbrain.f.al implements ReportOrBuilder 
     }
 
     static {
-        Trigger trigger = new Trigger();
-        DEFAULT_INSTANCE = trigger;
-        trigger.n();
+        DEFAULT_INSTANCE = new Trigger();
+        DEFAULT_INSTANCE.n();
     }
 }
