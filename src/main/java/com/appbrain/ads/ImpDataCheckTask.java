@@ -16,16 +16,11 @@ final class ImpDataCheckTask implements Runnable {
 	final String impData;
 	final OfferWallBridge bridge;
 	final boolean checkInstalled;
-	final boolean onMainThread;
-	final long startTime;
 
-	ImpDataCheckTask(OfferWallBridge bridge, String impData, boolean checkInstalled,
-			boolean onMainThread, long startTime) {
+	ImpDataCheckTask(OfferWallBridge bridge, String impData, boolean checkInstalled) {
 		this.bridge = bridge;
 		this.impData = impData;
 		this.checkInstalled = checkInstalled;
-		this.onMainThread = onMainThread;
-		this.startTime = startTime;
 	}
 
 	/**

@@ -38,7 +38,6 @@ public class OfferWallBridge implements KeepClass {
 	final ImpressionRequestBuilder impressionState = ImpressionRequest.newBuilder();
 	@Nullable
 	final Activity activity;
-	long startTime = SystemClock.elapsedRealtime();
 	long shownTime;
 	/**
 	 * Read on the JavaScript thread and written from UI and background tasks. NO_TRACKING is never
@@ -150,14 +149,13 @@ public class OfferWallBridge implements KeepClass {
 
 	@JavascriptInterface
 	public void setImpressionParams(String impData) {
-		final long startTime = SystemClock.elapsedRealtime();
 		// Bit 0 chooses the UI thread, and mode / 2 == 1 turns on the bulk installed-package list.
 		// For example, 1 means UI thread with per-package lookups, and 2 means background with the
 		// list. A value of 4 or more turns the list off.
 		int mode = RemoteConfig.getInt(RemoteConfigKey.IMP_CHECK_MODE);
 		boolean onMainThread = mode % 2 == 1;
 		boolean checkInstalled = mode / 2 == 1;
-		Runnable impDataCheckTask = new ImpDataCheckTask(this, impData, checkInstalled, onMainThread, startTime);
+		Runnable impDataCheckTask = new ImpDataCheckTask(this, impData, checkInstalled);
 		if (onMainThread) {
 			UiUtils.runOnUiThread(impDataCheckTask);
 		} else {
